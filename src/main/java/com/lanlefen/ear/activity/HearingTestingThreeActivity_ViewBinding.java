@@ -1,0 +1,85 @@
+package com.lanlefen.ear.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lanlefen.ear.R;
+
+/**
+ * Binds the views of a HearingTestingThreeActivity by resource id and clears them again in
+ * unbind(). Every field listed here must exist in the inflated layout with the matching view type.
+ */
+public class HearingTestingThreeActivity_ViewBinding implements Unbinder {
+  private HearingTestingThreeActivity target;
+
+  public HearingTestingThreeActivity_ViewBinding(HearingTestingThreeActivity target) {
+    // Searches the whole window's decor view, so this must run after setContentView has inflated
+    // the layout.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public HearingTestingThreeActivity_ViewBinding(HearingTestingThreeActivity target, View source) {
+    this.target = target;
+
+    // Each lookup is required: a missing id or a view of another type throws at bind time, naming
+    // the field in the message.
+    target.igBack = Utils.findRequiredViewAsType(source, R.id.ig_back, "field 'igBack'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.rbLeftEar = Utils.findRequiredViewAsType(source, R.id.rb_left_ear, "field 'rbLeftEar'", RadioButton.class);
+    target.rbRightEar = Utils.findRequiredViewAsType(source, R.id.rb_right_ear, "field 'rbRightEar'", RadioButton.class);
+    target.rgEar = Utils.findRequiredViewAsType(source, R.id.rg_ear, "field 'rgEar'", RadioGroup.class);
+    target.tvTimer = Utils.findRequiredViewAsType(source, R.id.tv_timer, "field 'tvTimer'", TextView.class);
+    target.tvTimer2 = Utils.findRequiredViewAsType(source, R.id.tv_timer_2, "field 'tvTimer2'", TextView.class);
+    target.tvTestingHz = Utils.findRequiredViewAsType(source, R.id.tv_testing_hz, "field 'tvTestingHz'", TextView.class);
+    target.tvTestingDb = Utils.findRequiredViewAsType(source, R.id.tv_testing_db, "field 'tvTestingDb'", TextView.class);
+    target.tvCanNotHear = Utils.findRequiredViewAsType(source, R.id.tv_can_not_hear, "field 'tvCanNotHear'", TextView.class);
+    target.tvCanHear = Utils.findRequiredViewAsType(source, R.id.tv_can_hear, "field 'tvCanHear'", TextView.class);
+    target.layout1 = Utils.findRequiredViewAsType(source, R.id.bottom_layout_1, "field 'layout1'", RelativeLayout.class);
+    target.tvMinusSign = Utils.findRequiredViewAsType(source, R.id.tv_minus_sign, "field 'tvMinusSign'", TextView.class);
+    target.tvCanHear2 = Utils.findRequiredViewAsType(source, R.id.tv_can_hear_2, "field 'tvCanHear2'", TextView.class);
+    target.tvAddSign = Utils.findRequiredViewAsType(source, R.id.tv_add_sign, "field 'tvAddSign'", TextView.class);
+    target.layout2 = Utils.findRequiredViewAsType(source, R.id.bottom_layout_2, "field 'layout2'", RelativeLayout.class);
+    target.tvTolerable = Utils.findRequiredViewAsType(source, R.id.tv_tolerable, "field 'tvTolerable'", TextView.class);
+    target.tvUncomfortable = Utils.findRequiredViewAsType(source, R.id.tv_uncomfortable, "field 'tvUncomfortable'", TextView.class);
+    target.layout3 = Utils.findRequiredViewAsType(source, R.id.bottom_layout_3, "field 'layout3'", RelativeLayout.class);
+    target.ivVoiceAnim = Utils.findRequiredViewAsType(source, R.id.iv_voice_anim_one, "field 'ivVoiceAnim'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    HearingTestingThreeActivity target = this.target;
+    // A second unbind() call fails here, because target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared before the fields so a repeated unbind() is caught by the check above.
+    this.target = null;
+
+    // Nulls every bound field so the activity no longer references its views after unbinding.
+    target.igBack = null;
+    target.tvTitle = null;
+    target.rbLeftEar = null;
+    target.rbRightEar = null;
+    target.rgEar = null;
+    target.tvTimer = null;
+    target.tvTimer2 = null;
+    target.tvTestingHz = null;
+    target.tvTestingDb = null;
+    target.tvCanNotHear = null;
+    target.tvCanHear = null;
+    target.layout1 = null;
+    target.tvMinusSign = null;
+    target.tvCanHear2 = null;
+    target.tvAddSign = null;
+    target.layout2 = null;
+    target.tvTolerable = null;
+    target.tvUncomfortable = null;
+    target.layout3 = null;
+    target.ivVoiceAnim = null;
+  }
+}

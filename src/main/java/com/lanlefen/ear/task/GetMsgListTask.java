@@ -1,0 +1,54 @@
+package com.lanlefen.ear.task;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.lanlefen.ear.utils.PreferencesUtils;
+
+public class GetMsgListTask {
+
+    private String doctorPatientId;
+    private int page;
+    private int rows;
+    private Context mContext;
+    private mTask mTask;
+
+    public GetMsgListTask(Context context, String doctorPatientId, int page, int limt) {
+        mContext = context;
+        this.doctorPatientId = doctorPatientId;
+        this.page = page;
+        this.rows = limt;
+    }
+
+    public void setCallback(mTask callback) {
+        mTask = callback;
+    }
+
+    public void post() {
+        OkGo.<String>post("http://api.clinic-app.example/DoctorPatientMsg/msgList")
+                .tag(this)
+                .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))
+                .params("doctorPatientId", doctorPatientId)
+                .params("page", page)
+                .params("rows", rows)
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        mTask.reponse(response.body());
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        if (null != (response.getRawResponse()))
+                            Toast.makeText(mContext, response.getRawResponse().networkResponse().toString(), Toast.LENGTH_SHORT).show();
+                    }
+                });
+    }
+
+    public interface mTask {
+        void reponse(String body);
+    }
+}

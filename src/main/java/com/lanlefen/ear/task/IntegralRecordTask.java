@@ -1,0 +1,45 @@
+package com.lanlefen.ear.task;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.lanlefen.ear.utils.PreferencesUtils;
+
+public class IntegralRecordTask {
+
+    private mTask mTask;
+    private Context mContext;
+
+    public IntegralRecordTask(Context context) {
+        mContext = context;
+    }
+
+    public void setCallback(mTask callback) {
+        mTask = callback;
+    }
+
+    public void post(){
+        OkGo.<String>post("http://api.clinic-app.example/Points/index")
+                .tag(this)
+                .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        mTask.reponse(response.body());
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        if (null != (response.getRawResponse()))
+                            Toast.makeText(mContext, response.getRawResponse().networkResponse().toString(), Toast.LENGTH_SHORT).show();
+                    }
+                });
+    }
+
+    public interface mTask{
+        void reponse(String body);
+    }
+}

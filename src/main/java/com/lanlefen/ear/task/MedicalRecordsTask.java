@@ -1,0 +1,51 @@
+package com.lanlefen.ear.task;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.lanlefen.ear.utils.PreferencesUtils;
+
+/**
+ *诊疗记录
+ */
+
+public class MedicalRecordsTask {
+    private Context mContext;
+
+    public MedicalRecordsTask(Context context) {
+        mContext = context;
+    }
+
+    private mTask mTask;
+
+    public interface mTask {
+        public void reponse(String string);
+    }
+
+    public void setCallback(mTask task) {
+        mTask = task;
+    }
+
+    public void post() {
+        OkGo.<String>post("http://api.hearing.example/Treat/index")
+                .tag(this)
+                .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        mTask.reponse(response.body());
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        if (response.getRawResponse() != null) {
+                            Toast.makeText(mContext, response.getRawResponse().networkResponse().toString(), Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                });
+
+    }
+}

@@ -1,0 +1,55 @@
+package com.lanlefen.ear.task;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.lanlefen.ear.utils.PreferencesUtils;
+
+/**
+ * 结果分析
+ */
+
+public class ResultAnalysisTask {
+
+    private Context mContext;
+
+    private mTask mTask;
+
+    public interface mTask {
+        public void reponse(String string);
+    }
+
+    public void setCallback(mTask task) {
+        this.mTask = task;
+    }
+
+    public ResultAnalysisTask(Context context) {
+        this.mContext = context;
+    }
+
+    public void post() {
+        OkGo.<String>post("http://api.hearing.example/ListenTest/resultAnalysis")
+                .tag(this)
+
+                .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))
+
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        mTask.reponse(response.body());
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        if (response.getRawResponse() != null) {
+                            Toast.makeText(mContext, response.getRawResponse().networkResponse().toString(), Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                });
+
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.lanlefen.ear.task;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.lanlefen.ear.utils.PreferencesUtils;
+
+public class SetCityInfoTask {
+    private Context mContext;
+
+    private mTask mTask;
+
+    public interface mTask {
+        public void reponse(String string);
+    }
+
+    public void setCallback(mTask task) {
+        this.mTask = task;
+    }
+    private String cityName;
+
+    public SetCityInfoTask(Context context,String cityName) {
+        this.mContext = context;
+        this.cityName=cityName;
+    }
+
+    public void post() {
+        OkGo.<String>post("http://api.hearing.example/Patient/setCityInfo")
+                .tag(this)
+
+                .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))
+                .params("cityName",cityName)
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        mTask.reponse(response.body());
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        if (response.getRawResponse() != null) {
+                            Toast.makeText(mContext, response.getRawResponse().networkResponse().toString(), Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                });
+
+    }
+}

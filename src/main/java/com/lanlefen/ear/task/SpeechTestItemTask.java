@@ -1,0 +1,53 @@
+package com.lanlefen.ear.task;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.lanlefen.ear.utils.PreferencesUtils;
+
+/**
+ * Describe: 语音测试题目数据
+ */
+public class SpeechTestItemTask {
+    private mTask mTask;
+    private Context mContext;
+    private int type,id;
+
+    public SpeechTestItemTask(Context context,int type,int id){
+        this.mContext=context;
+        this.type=type;
+        this.id=id;
+    }
+
+    public void setCallback(mTask task){
+        this.mTask=task;
+    }
+
+    public void post(){
+        OkGo.<String>post("http://api.app.example/VoiceTemplate/index")
+                .tag(this)
+                .params("token",PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))
+                .params("type",type)
+                .params("id",id)
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        mTask.reponse(response.body());
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        if (response.getRawResponse()!=null){
+                            Toast.makeText(mContext,response.getRawResponse().networkResponse().toString(),Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                });
+    }
+
+    public interface mTask{
+        void reponse(String body);
+    }
+}
