@@ -20,6 +20,7 @@ import com.lanlefen.ear.fragment.DoctorFragment;
 import com.lanlefen.ear.fragment.HearingFragment;
 import com.lanlefen.ear.fragment.HomeFragment2;
 import com.lanlefen.ear.fragment.MyFragment;
+import com.lanlefen.ear.fragment.ShoppingMallFragment;
 import com.lanlefen.ear.utils.PreferencesUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -27,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Hosts four tab fragments in a ViewPager that is driven by radio buttons.
+ * Hosts five tab fragments in a ViewPager that is driven by radio buttons.
  */
 public class MainActivity extends BaseActivity {
 
@@ -42,7 +43,7 @@ public class MainActivity extends BaseActivity {
     @BindView(R.id.rb_my)
     RadioButton rbMy;
 
-    private final int count = 4;
+    private final int count = 5;
     private Context mContext;
     private int curPosition = 0;
     private long firstTime = 0;
@@ -76,7 +77,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private void init() {
-        // Array slots are page indexes: home 0, hearing 1, doctor 2, my 3. Each button's tag must
+        // Array slots are page indexes: home 0, hearing 1, doctor 2, my 3, mall 4. Each button's tag must
         // parse to the same index. A null or non-numeric tag makes the click throw
         // NumberFormatException.
         rbs = new RadioButton[count];
@@ -84,6 +85,7 @@ public class MainActivity extends BaseActivity {
         rbs[0] = rbHome;
         rbs[2] = rbDoctor;
         rbs[3] = rbMy;
+        rbs[4] = rbShopping;
         for (int i = 0; i < rbs.length; i++) {
             rbs[i].setOnClickListener(v -> {
                 curPosition = Integer.parseInt((String) v.getTag());
@@ -109,12 +111,13 @@ public class MainActivity extends BaseActivity {
     }
 
     private void initViewPager() {
-        // The order must match the rbs indexes. The length, 4, must equal count.
-        fragments = new Fragment[4];
+        // The order must match the rbs indexes. The length, 5, must equal count.
+        fragments = new Fragment[count];
         fragments[0] = HomeFragment2.newInstance();
         fragments[1] = HearingFragment.newInstance();
         fragments[2] = DoctorFragment.newInstance();
         fragments[3] = MyFragment.newInstance();
+        fragments[4] = ShoppingMallFragment.newInstance("");
         //声明适配器
         pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
@@ -154,13 +157,13 @@ public class MainActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(EventBusMain event) {
-        // The event position must be 0 to 3. The radio button is left unchanged.
+        // The event position must be 0 to 4. The radio button is left unchanged.
         viewPager.setCurrentItem(event.getPosition());
     }
 
     /**
      * This needs an earlier onCreate, because rbs and viewPager are null until then. The position
-     * must be 0 to 3.
+     * must be 0 to 4.
      */
     public static final void JPushIntent(int position) {
         rbs[position].setChecked(true);
