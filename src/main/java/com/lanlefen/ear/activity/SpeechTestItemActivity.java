@@ -57,6 +57,8 @@ public class SpeechTestItemActivity extends BaseActivity {
 
     Context mContext;
 
+    @BindView(R.id.ig_speech_back)
+    ImageView igSpeechBack;
     @BindView(R.id.voice_wave_view)
     VoiceWaveView voiceWaveView;
     @BindView(R.id.iv_replay)
