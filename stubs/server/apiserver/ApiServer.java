@@ -33,7 +33,9 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
 
@@ -52,6 +54,8 @@ public final class ApiServer {
     }
 
     private final Map<String, Handler> routes = new HashMap<>();
+    /** The routes asked for, in order (tests read it to see what the app sent). */
+    public final List<String> requests = new CopyOnWriteArrayList<>();
     private final Store store;
     private HttpServer http;
     private String baseUrl;
@@ -115,6 +119,7 @@ public final class ApiServer {
         Reply reply;
         try {
             String path = ex.getRequestURI().getPath();
+            requests.add(route(path));
             if (path.startsWith("/static/")) {
                 reply = path.endsWith(".wav") ? Reply.bytes("audio/wav", TONE) : Reply.bytes("image/png", PNG);
             } else if (path.startsWith("/upload/")) {

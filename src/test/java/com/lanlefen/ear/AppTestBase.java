@@ -38,7 +38,7 @@ public abstract class AppTestBase {
     protected static ApiServer server;
 
     @BeforeClass
-    public static void startServer() {
+    public static void startServer() throws Exception {
         server = ApiServer.start(0);
         System.setProperty("api.base", server.baseUrl());
     }

@@ -397,7 +397,7 @@ public class MyFragment extends BaseFragment {
             bottomDialog.dismiss();
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent.putExtra(MediaStore.EXTRA_ORIENTATION, 0);
+            intent.putExtra(MediaStore.EXTRA_SCREEN_ORIENTATION, 0);
             // With EXTRA_OUTPUT the camera writes the full image into the cache file instead of
             // returning a thumbnail. That is why the take-photo result ignores data and crops the
             // shared uri.
