@@ -1,0 +1,81 @@
+package com.lanlefen.ear.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.lanlefen.ear.AppTestBase;
+import com.lanlefen.ear.R;
+import com.lanlefen.ear.utils.PreferencesUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+public class LaunchTest extends AppTestBase {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private void launch() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Robolectric.buildActivity(WelcomeActivity.class, intent).setup();
+        idleFor(2000);
+    }
+
+    private LoginActivity typeLogin(String account, String pwd) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_account)).setText(account);
+        ((EditText) login.findViewById(R.id.et_pwd)).setText(pwd);
+        login.findViewById(R.id.tv_login).performClick();
+        return login;
+    }
+
+    @Test
+    public void firstLaunchGoesFromTheSplashToLogin() {
+        launch();
+        next(LoginActivity.class);
+    }
+
+    @Test
+    public void loginOpensTheHomePageAndStoresTokenAndUserType() {
+        typeLogin("13800000001", "123456");
+        MainActivity main = awaitNext(MainActivity.class);
+        assertEquals(0, ((ViewPager) main.findViewById(R.id.viewpager_main)).getCurrentItem());
+        assertFalse(PreferencesUtils.getString(context, PreferencesUtils.TOKEN).isEmpty());
+        assertEquals(1, PreferencesUtils.getInt(context, PreferencesUtils.USERTYPE));
+    }
+
+    @Test
+    public void wrongPasswordStaysOnLoginWithTheServersMessage() {
+        LoginActivity login = typeLogin("13800000001", "000000");
+        waitFor(() -> "账号或密码错误".equals(lastToast()));
+        assertFalse(login.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void emptyAccountShowsTheToastAndSendsNothing() {
+        int sent = server.requests.size();
+        typeLogin("", "123456");
+        idleFor(500);
+        assertEquals("请输入手机号", lastToast());
+        assertEquals(sent, server.requests.size());
+    }
+
+    @Test
+    public void laterLaunchLogsInSilentlyFromTheStoredAccount() {
+        context.getSharedPreferences("ear", Context.MODE_PRIVATE).edit().putBoolean("FIRST", false).commit();
+        PreferencesUtils.putString(context, PreferencesUtils.ACCOUNT, "13800000001");
+        PreferencesUtils.putString(context, PreferencesUtils.PWD, "123456");
+        launch();
+        awaitNext(MainActivity.class);
+        assertFalse(PreferencesUtils.getString(context, PreferencesUtils.TOKEN).isEmpty());
+    }
+}
