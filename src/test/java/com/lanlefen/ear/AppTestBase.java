@@ -10,7 +10,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.lanlefen.ear.activity.LoginActivity;
+import com.lanlefen.ear.activity.MainActivity;
+import com.lanlefen.ear.activity.WelcomeActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -34,6 +39,10 @@ import apiserver.ApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+
+    /** The seeded patient of stubs/server/data.json. */
+    protected static final String ACCOUNT = "13800000001";
+    protected static final String PASSWORD = "123456";
 
     protected static ApiServer server;
 
@@ -66,6 +75,23 @@ public abstract class AppTestBase {
 
     protected static void idleFor(long millis) {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** The launcher start: WelcomeActivity with the MAIN/LAUNCHER intent, then the splash passes. */
+    protected static void launch() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        Robolectric.buildActivity(WelcomeActivity.class, intent).setup();
+        idleFor(2000);
+    }
+
+    /** From the app's start: the first launch, the login screen, the seeded patient logs in. */
+    protected static MainActivity startLoggedIn() {
+        launch();
+        LoginActivity login = next(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.et_account)).setText(ACCOUNT);
+        ((EditText) login.findViewById(R.id.et_pwd)).setText(PASSWORD);
+        login.findViewById(R.id.tv_login).performClick();
+        return awaitNext(MainActivity.class);
     }
 
     /** The activity the app started last, built and brought up from its intent. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
@@ -22,12 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 public class LaunchTest extends AppTestBase {
 
     private final Context context = RuntimeEnvironment.getApplication();
-
-    private void launch() {
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        Robolectric.buildActivity(WelcomeActivity.class, intent).setup();
-        idleFor(2000);
-    }
 
     private LoginActivity typeLogin(String account, String pwd) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -45,8 +38,7 @@ public class LaunchTest extends AppTestBase {
 
     @Test
     public void loginOpensTheHomePageAndStoresTokenAndUserType() {
-        typeLogin("13800000001", "123456");
-        MainActivity main = awaitNext(MainActivity.class);
+        MainActivity main = startLoggedIn();
         assertEquals(0, ((ViewPager) main.findViewById(R.id.viewpager_main)).getCurrentItem());
         assertFalse(PreferencesUtils.getString(context, PreferencesUtils.TOKEN).isEmpty());
         assertEquals(1, PreferencesUtils.getInt(context, PreferencesUtils.USERTYPE));
@@ -54,7 +46,7 @@ public class LaunchTest extends AppTestBase {
 
     @Test
     public void wrongPasswordStaysOnLoginWithTheServersMessage() {
-        LoginActivity login = typeLogin("13800000001", "000000");
+        LoginActivity login = typeLogin(ACCOUNT, "000000");
         waitFor(() -> "账号或密码错误".equals(lastToast()));
         assertFalse(login.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -63,7 +55,7 @@ public class LaunchTest extends AppTestBase {
     @Test
     public void emptyAccountShowsTheToastAndSendsNothing() {
         int sent = server.requests.size();
-        typeLogin("", "123456");
+        typeLogin("", PASSWORD);
         idleFor(500);
         assertEquals("请输入手机号", lastToast());
         assertEquals(sent, server.requests.size());
@@ -72,8 +64,8 @@ public class LaunchTest extends AppTestBase {
     @Test
     public void laterLaunchLogsInSilentlyFromTheStoredAccount() {
         context.getSharedPreferences("ear", Context.MODE_PRIVATE).edit().putBoolean("FIRST", false).commit();
-        PreferencesUtils.putString(context, PreferencesUtils.ACCOUNT, "13800000001");
-        PreferencesUtils.putString(context, PreferencesUtils.PWD, "123456");
+        PreferencesUtils.putString(context, PreferencesUtils.ACCOUNT, ACCOUNT);
+        PreferencesUtils.putString(context, PreferencesUtils.PWD, PASSWORD);
         launch();
         awaitNext(MainActivity.class);
         assertFalse(PreferencesUtils.getString(context, PreferencesUtils.TOKEN).isEmpty());
