@@ -87,95 +87,15 @@ public class TestResultBean {
                 }
             }
 
-            public static class ShushiBean {
-                private float db;
-
-                public float getDb() {
-                    return db;
-                }
-
-                public void setDb(float db) {
-                    this.db = db;
-                }
+            public static class ShushiBean extends ChunyinBean {
             }
 
-            public static class BushushiBean {
-                private float db;
-
-                public float getDb() {
-                    return db;
-                }
-
-                public void setDb(float db) {
-                    this.db = db;
-                }
+            public static class BushushiBean extends ChunyinBean {
             }
         }
 
-        public static class RightBean {
-            private List<ChunyinBean> chunyin;
-            private List<ShushiBean> shushi;
-            private List<BushushiBean> bushushi;
-
-            public List<ChunyinBean> getChunyin() {
-                return chunyin;
-            }
-
-            public void setChunyin(List<ChunyinBean> chunyin) {
-                this.chunyin = chunyin;
-            }
-
-            public List<ShushiBean> getShushi() {
-                return shushi;
-            }
-
-            public void setShushi(List<ShushiBean> shushi) {
-                this.shushi = shushi;
-            }
-
-            public List<BushushiBean> getBushushi() {
-                return bushushi;
-            }
-
-            public void setBushushi(List<BushushiBean> bushushi) {
-                this.bushushi = bushushi;
-            }
-
-            public static class ChunyinBean {
-                private float db;
-
-                public float getDb() {
-                    return db;
-                }
-
-                public void setDb(float db) {
-                    this.db = db;
-                }
-            }
-
-            public static class ShushiBean {
-                private float db;
-
-                public float getDb() {
-                    return db;
-                }
-
-                public void setDb(float db) {
-                    this.db = db;
-                }
-            }
-
-            public static class BushushiBean {
-                private float db;
-
-                public float getDb() {
-                    return db;
-                }
-
-                public void setDb(float db) {
-                    this.db = db;
-                }
-            }
+        /** The right ear's curves, with the same members (and nested names) as the left ear's. */
+        public static class RightBean extends LeftBean {
         }
     }
 }
