@@ -69,6 +69,8 @@ public final class ApiServer {
         IndexApi.install(this);
         NewsApi.install(this);
         PatientApi.install(this);
+        MallApi.install(this);
+        VoucherApi.install(this);
     }
 
     /** Loads the data file, starts on 127.0.0.1:port (0 = any free port) and returns the server. */

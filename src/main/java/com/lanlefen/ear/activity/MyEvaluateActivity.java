@@ -142,10 +142,9 @@ public class MyEvaluateActivity extends BaseActivity {
         ratingBar2.setIsIndicator(false);
         ratingBar3.setIsIndicator(false);
 
-        // Each stored score sets how many stars a bar shows, not the rating value itself.
-        ratingBar1.setNumStars(mBean.getJishu_star());
-        ratingBar2.setNumStars(mBean.getTaidu_star());
-        ratingBar3.setNumStars(mBean.getZhiliang_star());
+        ratingBar1.setRating(mBean.getJishu_star());
+        ratingBar2.setRating(mBean.getZhiliang_star());
+        ratingBar3.setRating(mBean.getTaidu_star());
 
 
         etEvaluationOpinion.setText(mBean.getAdvice());
