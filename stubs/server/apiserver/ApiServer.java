@@ -70,6 +70,8 @@ public final class ApiServer {
         NewsApi.install(this);
         PatientApi.install(this);
         SpeechApi.install(this);
+        MallApi.install(this);
+        VoucherApi.install(this);
     }
 
     /** Loads the data file, starts on 127.0.0.1:port (0 = any free port) and returns the server. */
