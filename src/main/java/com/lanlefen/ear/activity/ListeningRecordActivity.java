@@ -231,13 +231,12 @@ public class ListeningRecordActivity extends BaseActivity {
     }
 
     /**
-     * Taps that ButtonUtils.isFastDoubleClick reports as fast repeats are ignored. The
-     * post-increment sends the current page, then raises it: with page 1 this requests page 1 and
-     * leaves page at 2.
+     * Taps that ButtonUtils.isFastDoubleClick reports as fast repeats are ignored. The page is
+     * raised before it is sent: with page 1 this requests page 2.
      */
     public void lastPage(View view) {
         if (!ButtonUtils.isFastDoubleClick()){
-            task("",page++,true);
+            task("",++page,true);
         }
     }
 
