@@ -65,22 +65,23 @@ final class SpeechApi {
      * over all items (only "确定" ticks them all), both shown as the test screen shows them.
      */
     private static Reply result(Request req, JsonObject patient) {
-        Store store = req.store();
         JsonObject last = null;
-        for (JsonObject r : store.where("speak_results", "patient_id", Store.num(patient, "id"))) {
+        for (JsonObject r : req.store().where("speak_results", "patient_id", Store.num(patient, "id"))) {
             if (Store.str(r, "type").equals(req.param("type"))) {
                 last = r;
             }
         }
-        if (last == null) {
-            return Reply.fail("暂无测试结果");
-        }
-        JsonObject answers = last.getAsJsonObject("answers");
+        return last == null ? Reply.fail("暂无测试结果") : Reply.ok(score(req.store(), last));
+    }
+
+    /** A stored result scored against its templates, as SpeechTestResultBean. */
+    static JsonObject score(Store store, JsonObject result) {
+        JsonObject answers = result.getAsJsonObject("answers");
         JsonArray list = new JsonArray();
         int words = 0;
         int ticked = 0;
         int whole = 0;
-        List<JsonObject> items = items(store, Store.str(last, "type"), Store.str(last, "variant_id"));
+        List<JsonObject> items = items(store, Store.str(result, "type"), Store.str(result, "variant_id"));
         for (JsonObject t : items) {
             JsonArray names = t.getAsJsonArray("name_array");
             JsonArray ticks = answers.has(Store.str(t, "id")) ? answers.getAsJsonArray(Store.str(t, "id")) : new JsonArray();
@@ -101,7 +102,7 @@ final class SpeechApi {
         bean.addProperty("word", percent(ticked, words));
         bean.addProperty("sentence", percent(whole, items.size()));
         bean.add("resultJson", list);
-        return Reply.ok(bean);
+        return bean;
     }
 
     /** As SpeechTestItemActivity: the quotient to 4 places, times 100, to 2 places ("71.43%", "50.0%"). */
