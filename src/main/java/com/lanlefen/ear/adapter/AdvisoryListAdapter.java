@@ -18,13 +18,15 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * isChoice and index belong to the adapter as a whole, not to one row. A selection made in any row
- * is the state every row's clicks see.
+ * isChoice and index belong to the adapter as a whole, not to one row, with choiceGrid, the row's
+ * slot grid the selection was made in. A selection made in any row is the state every row's clicks
+ * see.
  */
 public class AdvisoryListAdapter extends BaseQuickAdapter<AdvisoryListBean.ListBean, BaseViewHolder> {
 
     boolean isChoice = false;
     int index = 0;
+    RecyclerView choiceGrid;
     DoctorGridItemAdapter mAdapter;
 
     public AdvisoryListAdapter(List<AdvisoryListBean.ListBean> data) {
@@ -64,7 +66,7 @@ public class AdvisoryListAdapter extends BaseQuickAdapter<AdvisoryListBean.ListB
                 if (isChoice) {
                     // Tapping the selected slot again clears it. The event is posted with id 0 and
                     // type 0 so listeners reset their choice.
-                    if (index == position) {
+                    if (index == position && choiceGrid == re_source) {
                         isChoice = false;
                         checkBox.setChecked(false);
 
@@ -78,12 +80,13 @@ public class AdvisoryListAdapter extends BaseQuickAdapter<AdvisoryListBean.ListB
                     } else {
                         // getChildAt counts attached child views. It matches the adapter position
                         // only while every grid item is laid out.
-                        RelativeLayout relativeLayout = (RelativeLayout) re_source.getChildAt(index);
+                        RelativeLayout relativeLayout = (RelativeLayout) choiceGrid.getChildAt(index);
                         CheckBox checkBox1 = relativeLayout.findViewById(R.id.cb_reservation);
                         checkBox1.setChecked(false);
 
                         isChoice = true;
                         index = position;
+                        choiceGrid = re_source;
                         checkBox.setChecked(true);
 
                         // Date and start both take begin_time. Type 2 marks a chosen slot, and the
@@ -100,6 +103,7 @@ public class AdvisoryListAdapter extends BaseQuickAdapter<AdvisoryListBean.ListB
                 } else {
                     isChoice = true;
                     index = position;
+                    choiceGrid = re_source;
                     checkBox.setChecked(true);
 
                     reserveEvent.setId(item.getInfo().get(position).getId());

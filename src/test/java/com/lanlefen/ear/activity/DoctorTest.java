@@ -1,0 +1,155 @@
+package com.lanlefen.ear.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lanlefen.ear.R;
+import com.lanlefen.ear.adapter.AdvisoryListAdapter;
+import com.lanlefen.ear.utils.PreferencesUtils;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Issue 8, jobs 1 and 2: the doctor tab, the doctor lists, a doctor's home page and schedule. */
+public class DoctorTest extends DoctorTestBase {
+
+    @Test
+    public void doctorTabShowsEachPlaceWithUpToThreeDoctorsAndMoreListsThePlacesDoctors() {
+        RecyclerView places = doctorTab();
+        View beijing = row(places, 0);
+        assertEquals("北京", text(beijing, R.id.tv_address));
+        assertEquals("王建国", text(beijing, R.id.doc_name_1));
+        assertEquals("李芳", text(beijing, R.id.doc_name_2));
+        assertEquals("陈晓东", text(beijing, R.id.doc_name_3));
+        assertEquals("北京海淀听力中心", text(beijing, R.id.doc_dep_3));
+        assertEquals("上海", text(row(places, 1), R.id.tv_address));
+        assertEquals("周丽华", text(row(places, 1), R.id.doc_name_1));
+
+        beijing.findViewById(R.id.tv_more).performClick();
+        MoreDoctorActivity more = next(MoreDoctorActivity.class);
+        RecyclerView list = more.findViewById(R.id.more_doc_recycler);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals("赵敏", text(row(list, 2), R.id.more_doc_name));
+        assertEquals("价格：20.00元", text(row(list, 2), R.id.more_doc_price));
+
+        row(list, 2).performClick();
+        DoctorHomeActivity home = next(DoctorHomeActivity.class);
+        waitFor(() -> home.findViewById(R.id.tv_specialty) != null);
+        assertEquals("赵敏", text(home.getWindow().getDecorView(), R.id.doc_name));
+        assertEquals("北京朝阳听力中心", text(home.getWindow().getDecorView(), R.id.tv_hospital));
+        assertEquals("助听器调试", text(home.getWindow().getDecorView(), R.id.tv_specialty));
+        assertEquals("国家二级助听器验配师。", text(home.getWindow().getDecorView(), R.id.tv_synopsis).trim());
+    }
+
+    @Test
+    public void homeFittingDialogListsTheDoctorsOfThatTypeInEveryCity() {
+        MainActivity main = startLoggedIn();
+        main.findViewById(R.id.line_home_7).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_fitting_3).performClick();
+        MoreDoctorActivity more = next(MoreDoctorActivity.class);
+        RecyclerView list = more.findViewById(R.id.more_doc_recycler);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("赵敏", text(row(list, 0), R.id.more_doc_name));
+        assertEquals("黄志强", text(row(list, 1), R.id.more_doc_name));
+        assertEquals("广州天河听力中心", text(row(list, 1), R.id.more_doc_hospital));
+    }
+
+    @Test
+    public void aPickedDateListsTheSlotsByPeriodAndAPickedSlotOpensTheConfirmation() {
+        DoctorHomeActivity home = doctorOne();
+        String monday = day(home, 1);
+        RecyclerView periods = home.findViewById(R.id.source_list);
+        assertEquals(3, periods.getAdapter().getItemCount());
+        assertEquals(Arrays.asList("上午 ", "¥50.00", " 剩余号源 3"), texts(row(periods, 0)).subList(0, 3));
+        assertEquals("晚上 ", text(row(periods, 2), R.id.tv_period));
+        assertEquals("09:00", text(slot(home, 0, 1), R.id.tv_start_time));
+
+        slot(home, 0, 1).performClick();
+        assertEquals(monday + "  09:00-09:30", text(home.getWindow().getDecorView(), R.id.tv_date));
+        assertEquals("星期一", text(home.getWindow().getDecorView(), R.id.tv_week));
+        home.findViewById(R.id.tv_reservation_now).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent confirm = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ConfirmReservationActivity.class.getName(), confirm.getComponent().getClassName());
+        assertEquals(monday, confirm.getStringExtra("date"));
+        assertEquals("09:00-09:30", confirm.getStringExtra("timer"));
+        assertEquals("王建国", confirm.getStringExtra("name"));
+        assertEquals("50.00", confirm.getStringExtra("price"));
+    }
+
+    @Test
+    public void aSlotPickedInAnotherPeriodReplacesTheFirstAndTappedAgainClearsIt() {
+        DoctorHomeActivity home = doctorOne();
+        String monday = day(home, 1);
+        View tv_date = home.findViewById(R.id.tv_date);
+        slot(home, 0, 2).performClick();
+        slot(home, 2, 0).performClick();
+        assertEquals(monday + "  18:00-18:30", ((TextView) tv_date).getText().toString());
+        assertFalse(((CheckBox) slot(home, 0, 2).findViewById(R.id.cb_reservation)).isChecked());
+        assertTrue(((CheckBox) slot(home, 2, 0).findViewById(R.id.cb_reservation)).isChecked());
+        slot(home, 1, 0).performClick();
+        assertEquals(monday + "  14:00-14:30", ((TextView) tv_date).getText().toString());
+        assertFalse(((CheckBox) slot(home, 2, 0).findViewById(R.id.cb_reservation)).isChecked());
+        slot(home, 1, 0).performClick();
+        assertEquals("请选择号源", ((TextView) tv_date).getText().toString());
+        int sent = server.requests.size();
+        home.findViewById(R.id.tv_reservation_now).performClick();
+        idleFor(500);
+        assertEquals("请选择号源", lastToast());
+        assertEquals(sent, server.requests.size());
+    }
+
+    @Test
+    public void aTakenSlotCannotBePickedAndReservingNeedsARealNameCard() {
+        DoctorHomeActivity home = doctorOne();
+        day(home, 5);
+        RecyclerView periods = home.findViewById(R.id.source_list);
+        JsonObject taken = new JsonObject();
+        taken.addProperty("slot_id", ((AdvisoryListAdapter) periods.getAdapter()).getData().get(0).getInfo().get(0).getId());
+        server.store().add("bookings", taken);
+        day(home, 3);
+        day(home, 5);
+        assertEquals(" 剩余号源 2", text(row(periods, 0), R.id.tv_last_num));
+        assertEquals(View.VISIBLE, slot(home, 0, 0).findViewById(R.id.img_already_reserved).getVisibility());
+        assertEquals(View.GONE, slot(home, 0, 0).findViewById(R.id.cb_reservation).getVisibility());
+        slot(home, 0, 0).performClick();
+        assertEquals("请选择号源", text(home.getWindow().getDecorView(), R.id.tv_date));
+
+        server.store().find("patients", "phone", ACCOUNT).addProperty("pass_status", 0);
+        slot(home, 0, 1).performClick();
+        home.findViewById(R.id.tv_reservation_now).performClick();
+        waitFor(() -> "您还未进行实名认证，请先进行认证".equals(lastToast()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        server.store().find("patients", "phone", ACCOUNT).addProperty("pass_status", 1);
+    }
+
+    @Test
+    public void aGuestReservingGetsTheLoginDialog() {
+        RecyclerView tab = doctorTab();
+        PreferencesUtils.putInt(RuntimeEnvironment.getApplication(), PreferencesUtils.USERTYPE, 2);
+        DoctorHomeActivity home = doctorOne(tab);
+        day(home, 1);
+        slot(home, 0, 1).performClick();
+        int sent = server.requests.size();
+        home.findViewById(R.id.tv_reservation_now).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_go_login).performClick();
+        next(RegisteredActivity.class);
+        assertEquals(sent, server.requests.size());
+    }
+}

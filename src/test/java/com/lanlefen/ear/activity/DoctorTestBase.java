@@ -1,0 +1,103 @@
+package com.lanlefen.ear.activity;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanlefen.ear.AppTestBase;
+import com.lanlefen.ear.R;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
+import org.joda.time.LocalDate;
+import org.junit.Before;
+
+/** Helpers of the doctor and booking tests (issue 8): the doctor tab, a doctor's schedule. */
+public abstract class DoctorTestBase extends AppTestBase {
+
+    /**
+     * Static state that outlives a test: FileProvider keeps the roots it read (each test has its own
+     * data folder, so MyFragment, built beside the doctor tab, would fail), and ButterKnife's click
+     * guard stays shut when a test ends before the main looper ran the post that opens it again.
+     */
+    @Before
+    public void resetStaticState() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
+    /** From the start: the doctor tab with its places loaded. */
+    static RecyclerView doctorTab() {
+        MainActivity main = startLoggedIn();
+        main.findViewById(R.id.rb_doctor).performClick();
+        waitFor(() -> main.findViewById(R.id.doctor_list) != null
+                && ((RecyclerView) main.findViewById(R.id.doctor_list)).getChildCount() > 0);
+        return main.findViewById(R.id.doctor_list);
+    }
+
+    /** A row of a RecyclerView once it shows rows. */
+    static View row(RecyclerView list, int position) {
+        waitFor(() -> list.getChildCount() > position);
+        return list.getChildAt(position);
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** The date the schedule shows. */
+    private static String shown;
+
+    /** From the doctor tab: Beijing's first doctor (王建国, Mon/Wed/Fri), his schedule tab, next week. */
+    static DoctorHomeActivity doctorOne() {
+        return doctorOne(doctorTab());
+    }
+
+    static DoctorHomeActivity doctorOne(RecyclerView doctorTab) {
+        row(doctorTab, 0).findViewById(R.id.doctor_1).performClick();
+        DoctorHomeActivity home = next(DoctorHomeActivity.class);
+        waitFor(() -> home.findViewById(R.id.source_list) != null
+                && ((RecyclerView) home.findViewById(R.id.source_list)).getAdapter() != null);
+        home.findViewById(R.id.rb_advisory).performClick();
+        pick(home, () -> home.findViewById(R.id.img_right_arrow).performClick());
+        shown = new LocalDate().plusWeeks(1).toString();
+        return home;
+    }
+
+    /** Does what changes the date, then waits for that date's slots. */
+    static void pick(DoctorHomeActivity home, Runnable change) {
+        RecyclerView list = home.findViewById(R.id.source_list);
+        RecyclerView.Adapter<?> before = list.getAdapter();
+        change.run();
+        waitFor(() -> list.getAdapter() != before);
+        idleFor(100);
+    }
+
+    /** Picks the day of the shown week (0 Sunday … 6 Saturday) and returns it as yyyy-MM-dd. */
+    static String day(DoctorHomeActivity home, int weekday) {
+        View day = ((ViewGroup) home.findViewById(R.id.weekCalendar)).getChildAt(weekday);
+        String date = day.getTag().toString();
+        if (!date.equals(shown)) {
+            pick(home, day::performClick);
+        }
+        shown = date;
+        return date;
+    }
+
+    /** The slot cell of a period row. */
+    static View slot(DoctorHomeActivity home, int period, int index) {
+        RecyclerView periods = home.findViewById(R.id.source_list);
+        RecyclerView grid = row(periods, period).findViewById(R.id.source_recycler);
+        return row(grid, index);
+    }
+}
