@@ -22,7 +22,7 @@ import java.util.List;
 
 final class DoctorApi {
 
-    static final String NOT_CERTIFIED = "您还未进行实名认证，请先进行认证";
+    private static final String NOT_CERTIFIED = "您还未进行实名认证，请先进行认证";
     private static final int PLACE_DOCTORS = 3;
     private static final String WEEK = "一二三四五六日";
 
