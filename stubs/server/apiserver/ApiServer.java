@@ -73,6 +73,7 @@ public final class ApiServer {
         MallApi.install(this);
         VoucherApi.install(this);
         HearingApi.install(this);
+        DoctorApi.install(this);
     }
 
     /** Loads the data file, starts on 127.0.0.1:port (0 = any free port) and returns the server. */
