@@ -35,6 +35,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
@@ -56,6 +57,8 @@ public final class ApiServer {
     private final Map<String, Handler> routes = new HashMap<>();
     /** The routes asked for, in order (tests read it to see what the app sent). */
     public final List<String> requests = new CopyOnWriteArrayList<>();
+    /** The fields of each route's last request (tests read what the app sent). */
+    public final Map<String, Map<String, String>> lastParams = new ConcurrentHashMap<>();
     private final Store store;
     private HttpServer http;
     private String baseUrl;
@@ -69,6 +72,7 @@ public final class ApiServer {
         IndexApi.install(this);
         NewsApi.install(this);
         PatientApi.install(this);
+        HospitalApi.install(this);
     }
 
     /** Loads the data file, starts on 127.0.0.1:port (0 = any free port) and returns the server. */
@@ -127,8 +131,10 @@ public final class ApiServer {
                 reply = file == null ? Reply.notFound()
                         : Reply.bytes(String.valueOf(URLConnection.guessContentTypeFromName(path)), file);
             } else {
-                Handler handler = routes.get(route(path));
-                reply = handler == null ? Reply.notFound() : handler.handle(new Request(this, ex, route(path)));
+                Request req = new Request(this, ex, route(path));
+                lastParams.put(req.route, req.params);
+                Handler handler = routes.get(req.route);
+                reply = handler == null ? Reply.notFound() : handler.handle(req);
             }
         } catch (Exception e) {
             e.printStackTrace();
