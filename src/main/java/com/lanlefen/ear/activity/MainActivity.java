@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.lanlefen.ear.R;
 import com.lanlefen.ear.event.EventBusMain;
+import com.lanlefen.ear.event.ShoppingEvent;
 import com.lanlefen.ear.fragment.DoctorFragment;
 import com.lanlefen.ear.fragment.HearingFragment;
 import com.lanlefen.ear.fragment.HomeFragment2;
@@ -150,6 +151,8 @@ public class MainActivity extends BaseActivity {
             }
         });
         viewPager.setAdapter(pagerAdapter);
+        // Every page stays alive, so the mall page is subscribed when home tile 8 posts its ShoppingEvent.
+        viewPager.setOffscreenPageLimit(count - 1);
         // The button is checked before setCurrentItem so that button and page agree at start.
         rbs[curPosition].setChecked(true);
         viewPager.setCurrentItem(curPosition);
@@ -159,6 +162,12 @@ public class MainActivity extends BaseActivity {
     public void handleEvent(EventBusMain event) {
         // The event position must be 0 to 4. The radio button is left unchanged.
         viewPager.setCurrentItem(event.getPosition());
+    }
+
+    /** A ShoppingEvent (home tile 8) brings up the mall page, which reloads goods of its type. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void handleEvent(ShoppingEvent event) {
+        JPushIntent(4);
     }
 
     /**

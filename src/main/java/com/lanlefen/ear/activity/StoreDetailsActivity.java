@@ -239,7 +239,7 @@ public class StoreDetailsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_store_call:
-                if(!EmptyUtils.isEmpty(bean.getInfo().getPhone())){
+                if(!EmptyUtils.isEmpty(bean.getInfo().getTel())){
                     Uri uri = Uri.parse("tel:" + bean.getInfo().getTel());
                     Intent intent = new Intent(Intent.ACTION_DIAL);
                     intent.setData(uri);

@@ -481,8 +481,7 @@ public class HomeFragment2 extends BaseFragment {
                 medicalFittingDialog();
                 break;
             case R.id.line_home_8:
-                // This tile starts no screen itself; it posts a ShoppingEvent with "1" for a
-                // subscriber elsewhere to handle.
+                // MainActivity shows the mall page on this event, and the mall reloads type "1".
                 EventBus.getDefault().post(new ShoppingEvent("1"));
                 break;
             case R.id.tv_city:

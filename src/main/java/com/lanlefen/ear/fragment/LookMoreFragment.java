@@ -161,9 +161,9 @@ public class LookMoreFragment extends BaseFragment {
                         e.printStackTrace();
                         ShowToast(getActivity(), e.toString());
                     }
+                    refreshLayout.finishLoadmore();
+                    mAdapter.updateList(newsBeans);
                 });
-                refreshLayout.finishLoadmore();
-                mAdapter.updateList(newsBeans);
             }
         });
     }
