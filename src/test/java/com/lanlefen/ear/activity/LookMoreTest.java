@@ -1,0 +1,115 @@
+package com.lanlefen.ear.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lanlefen.ear.AppTestBase;
+import com.lanlefen.ear.R;
+import com.lanlefen.ear.adapter.LookMoreAdapter;
+import com.lanlefen.ear.bean.LookMoreBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@Config(qualifiers = "w360dp-h640dp")
+public class LookMoreTest extends AppTestBase {
+
+    /** Home tile 2: the news screen. */
+    private static LookMoreActivity news() {
+        MainActivity main = startLoggedIn();
+        main.findViewById(R.id.line_home_2).performClick();
+        idleFor(0);
+        return next(LookMoreActivity.class);
+    }
+
+    /** The list of tab i once it has items. */
+    private static RecyclerView list(LookMoreActivity more, int tab) {
+        waitFor(() -> {
+            View page = more.getSupportFragmentManager()
+                    .findFragmentByTag("android:switcher:" + R.id.look_more_viewpager + ":" + tab).getView();
+            RecyclerView list = page.findViewById(R.id.voucher_recycler);
+            return list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
+        });
+        return more.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.look_more_viewpager + ":" + tab)
+                .getView().findViewById(R.id.voucher_recycler);
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (LookMoreBean.NewsBean n : ((LookMoreAdapter) list.getAdapter()).getData()) {
+            titles.add(n.getTitle());
+        }
+        return titles;
+    }
+
+    /** Drags the list up at its end. */
+    private static void pullUp(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idleFor(100);
+        View layout = (View) list.getParent();
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 100, 100, 0));
+    }
+
+    private static String openedUrl() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NewsDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        return intent.getStringExtra("url").substring(server.baseUrl().length());
+    }
+
+    @Test
+    public void tabsListTheirTypeAndTheBannerTheMostReadNews() {
+        LookMoreActivity more = news();
+        assertEquals(List.of("老年人听力下降的信号", "如何保护听力", "耳鸣是怎么回事", "选购助听器的要点", "儿童听力筛查"),
+                titles(list(more, 0)));
+        assertEquals(List.of("什么是纯音测听", "助听器日常保养"), titles(list(more, 1)));
+        ((TabLayout) more.findViewById(R.id.look_more_tab_layout)).getTabAt(2).select();
+        idleFor(100);
+        assertEquals(2, ((ViewPager) more.findViewById(R.id.look_more_viewpager)).getCurrentItem());
+        assertEquals(List.of("杭州西湖听力中心开业", "爱耳日义诊活动"), titles(list(more, 2)));
+
+        ViewPager banner = (ViewPager) ((ViewGroup) more.findViewById(R.id.look_more_banner)).getChildAt(0);
+        waitFor(() -> banner.getAdapter() != null);
+        assertEquals(3, banner.getAdapter().getCount());
+        banner.getChildAt(0).performClick();
+        assertEquals("/News/detail?id=1", openedUrl());
+    }
+
+    @Test
+    public void pullingUpAddsTheNextPageAndATapOpensTheNews() {
+        LookMoreActivity more = news();
+        RecyclerView list = list(more, 0);
+        pullUp(list);
+        waitFor(() -> list.getAdapter().getItemCount() == 6);
+        assertEquals("2", server.lastParams.get("News/index").get("page"));
+        assertEquals("耳道清洁的误区", titles(list).get(5));
+
+        int asked = server.requests.size();
+        pullUp(list);
+        waitFor(() -> server.requests.subList(asked, server.requests.size()).contains("News/index"));
+        idleFor(500);
+        assertEquals("3", server.lastParams.get("News/index").get("page"));
+        assertEquals(6, list.getAdapter().getItemCount());
+
+        list.scrollToPosition(5);
+        idleFor(100);
+        list.findViewHolderForAdapterPosition(5).itemView.performClick();
+        assertEquals("/News/detail?id=10", openedUrl());
+    }
+}

@@ -1,0 +1,125 @@
+package com.lanlefen.ear.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.widget.RadioButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lanlefen.ear.AppTestBase;
+import com.lanlefen.ear.R;
+import com.lanlefen.ear.fragment.DoctorFragment;
+import com.lanlefen.ear.fragment.HearingFragment;
+import com.lanlefen.ear.fragment.HomeFragment2;
+import com.lanlefen.ear.fragment.MyFragment;
+import com.lanlefen.ear.fragment.ShoppingMallFragment;
+
+import java.security.Permission;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class MainActivityTest extends AppTestBase {
+
+    /** Tab buttons in page order: home, hearing, doctor, my, mall. */
+    private static final int[] TABS = {R.id.rb_home, R.id.rb_hearing, R.id.rb_doctor, R.id.rb_my, R.id.rb_shopping};
+
+    private static int page(MainActivity main) {
+        return ((ViewPager) main.findViewById(R.id.viewpager_main)).getCurrentItem();
+    }
+
+    private static boolean checked(MainActivity main, int page) {
+        return ((RadioButton) main.findViewById(TABS[page])).isChecked();
+    }
+
+    @Test
+    public void tabsSwitchTheFivePages() {
+        MainActivity main = startLoggedIn();
+        Class<?>[] pages = {HomeFragment2.class, HearingFragment.class, DoctorFragment.class, MyFragment.class,
+                ShoppingMallFragment.class};
+        for (int i : new int[]{4, 2, 3, 1, 0}) {
+            main.findViewById(TABS[i]).performClick();
+            idleFor(100);
+            assertEquals(i, page(main));
+            assertTrue(checked(main, i));
+            Fragment shown = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager_main + ":" + i);
+            assertEquals(pages[i], shown.getClass());
+        }
+    }
+
+    @Test
+    public void backTwiceWithinTwoSecondsFinishes() throws Exception {
+        MainActivity main = startLoggedIn();
+        KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
+        main.dispatchKeyEvent(back);
+        assertEquals("再按一次退出", lastToast());
+        Thread.sleep(2100);
+        main.dispatchKeyEvent(back);
+        assertFalse(main.isFinishing());
+        // The second press within 2 s finishes and calls System.exit(0), which is stopped here.
+        SecurityManager old = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            main.dispatchKeyEvent(back);
+            fail("no exit");
+        } catch (SecurityException e) {
+            assertEquals("exit 0", e.getMessage());
+        } finally {
+            System.setSecurityManager(old);
+        }
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void openedPushSwitchesToTheTabOfItsType() {
+        MainActivity main = startLoggedIn();
+        int[] pageOfType = {-1, 2, 0, 1, 3, 4};
+        for (int type : new int[]{5, 1, 4, 3, 2}) {
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.RECEIVE_MESSAGE")
+                    .addCategory("com.lanlefen.ear")
+                    .putExtra("cn.jpush.android.EVENT", "opened")
+                    .putExtra("cn.jpush.android.EXTRA", "{\"type\":" + type + "}"));
+            idleFor(100);
+            assertEquals(pageOfType[type], page(main));
+            assertTrue(checked(main, pageOfType[type]));
+        }
+    }
+
+    @Test
+    public void mallTileShowsTheMallWithType1() {
+        MainActivity main = startLoggedIn();
+        settle();
+        int asked = server.requests.size();
+        main.findViewById(R.id.line_home_8).performClick();
+        idleFor(100);
+        assertEquals(4, page(main));
+        assertTrue(checked(main, 4));
+        waitFor(() -> server.requests.subList(asked, server.requests.size()).contains("Goods/index"));
+        assertEquals("1", server.lastParams.get("Goods/index").get("type"));
+    }
+
+    /** Lets the replies of the start come in until no request is made for a while. */
+    private static void settle() {
+        int n;
+        do {
+            n = server.requests.size();
+            long end = System.currentTimeMillis() + 300;
+            waitFor(() -> System.currentTimeMillis() > end);
+        } while (n != server.requests.size());
+    }
+}

@@ -1,0 +1,143 @@
+package com.lanlefen.ear.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.lanlefen.ear.AppTestBase;
+import com.lanlefen.ear.R;
+import com.lanlefen.ear.utils.PreferencesUtils;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A phone-sized screen: the default one leaves the details' pages no height. */
+@Config(qualifiers = "w360dp-h640dp")
+public class StoreTest extends AppTestBase {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+    private JsonObject saved;
+
+    @Before
+    public void saveData() {
+        saved = server.store().data.deepCopy();
+    }
+
+    @After
+    public void restoreData() {
+        for (String key : saved.keySet()) {
+            server.store().data.add(key, saved.get(key));
+        }
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        idleFor(0);
+    }
+
+    /** The home page's store title: the stores of the patient's city, loaded. */
+    private static StoreListActivity stores(MainActivity main) {
+        click(main.findViewById(R.id.home_top_title));
+        StoreListActivity list = next(StoreListActivity.class);
+        waitFor(() -> ((RecyclerView) list.findViewById(R.id.store_list)).getChildCount() > 0);
+        return list;
+    }
+
+    /** A store of the list, its details loaded. */
+    private static StoreDetailsActivity details(StoreListActivity list, int row) {
+        ((RecyclerView) list.findViewById(R.id.store_list)).getChildAt(row).performClick();
+        StoreDetailsActivity store = next(StoreDetailsActivity.class);
+        waitFor(() -> ((TextView) store.findViewById(R.id.tv_del_name)).length() > 0);
+        return store;
+    }
+
+    private static String text(StoreDetailsActivity store, int id) {
+        return ((TextView) store.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void listMarksTheCurrentStoreAndDetailsShowTheOther() throws Exception {
+        StoreListActivity list = stores(startLoggedIn());
+        assertEquals("101010100", server.lastParams.get("Hospital/index").get("cityId"));
+        assertEquals(List.of("北京朝阳听力中心", "当前门店", "电话：13910001001", "地址：朝阳区建国路88号",
+                "北京海淀听力中心", "电话：13910001002", "地址：海淀区中关村大街27号"), texts(list.findViewById(R.id.store_list)));
+
+        StoreDetailsActivity store = details(list, 1);
+        assertEquals("北京海淀听力中心", text(store, R.id.tv_title));
+        assertEquals("北京海淀听力中心", text(store, R.id.tv_del_name));
+        assertEquals("电话：010-62001002", text(store, R.id.tv_del_phone));
+        assertEquals("地址：海淀区中关村大街27号", text(store, R.id.tv_del_address));
+        assertEquals(View.VISIBLE, store.findViewById(R.id.tv_set_current).getVisibility());
+        assertEquals(View.GONE, store.findViewById(R.id.tv_store_current).getVisibility());
+        ViewPager banner = (ViewPager) ((ViewGroup) store.findViewById(R.id.store_banner)).getChildAt(0);
+        assertEquals(1, banner.getAdapter().getCount());
+
+        String about = shadowOf((WebView) store.findViewById(R.id.about_web_view)).getLastLoadedUrl();
+        assertEquals("http://clinic.example/api/PublicInfo/about?id=2", about);
+        URL atServer = new URL(server.baseUrl() + about.substring("http://clinic.example".length()));
+        assertTrue(new String(atServer.openStream().readAllBytes(), StandardCharsets.UTF_8).contains("儿童听力筛查与助听器调试"));
+
+        click(store.findViewById(R.id.rb_details_2));
+        assertEquals(1, ((ViewPager) store.findViewById(R.id.details_viewpager)).getCurrentItem());
+        waitFor(() -> ((RecyclerView) store.findViewById(R.id.expert_list)).getChildCount() > 0);
+        assertEquals(List.of("陈晓东", "主治医师", "北京海淀听力中心", "耳鸣、突发性耳聋"), texts(store.findViewById(R.id.expert_list)));
+    }
+
+    @Test
+    public void callDialsTheShownNumberAndNavigationOffersTheMapApps() {
+        server.store().byId("hospitals", 1).addProperty("phone", "");
+        StoreDetailsActivity store = details(stores(startLoggedIn()), 0);
+        click(store.findViewById(R.id.tv_store_call));
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:010-65001001", dial.getDataString());
+
+        click(store.findViewById(R.id.tv_store_navigation));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_baidu));
+        assertEquals("您尚未安装百度地图", lastToast());
+
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(context.getPackageManager()).installPackage(amap);
+        click(store.findViewById(R.id.tv_store_navigation));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_gaode));
+        Intent navi = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("androidamap", navi.getData().getScheme());
+        assertEquals("北京朝阳听力中心", navi.getData().getQueryParameter("poiname"));
+        assertEquals(39.9088 - 0.006294, Double.parseDouble(navi.getData().getQueryParameter("lat")), 1e-9);
+    }
+
+    @Test
+    public void setAsCurrentMakesItThePatientsStore() {
+        MainActivity main = startLoggedIn();
+        StoreDetailsActivity store = details(stores(main), 1);
+        click(store.findViewById(R.id.tv_set_current));
+        waitFor(() -> store.findViewById(R.id.tv_store_current).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, store.findViewById(R.id.tv_set_current).getVisibility());
+        assertEquals("2", server.lastParams.get("Patient/setHospital").get("id"));
+        assertEquals("北京海淀听力中心", PreferencesUtils.getString(context, PreferencesUtils.HOSPITALNAME));
+        assertEquals(List.of("北京朝阳听力中心", "电话：13910001001", "地址：朝阳区建国路88号",
+                "北京海淀听力中心", "当前门店", "电话：13910001002", "地址：海淀区中关村大街27号"),
+                texts(stores(main).findViewById(R.id.store_list)));
+    }
+}
