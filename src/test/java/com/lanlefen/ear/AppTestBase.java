@@ -13,16 +13,23 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.lanlefen.ear.activity.LoginActivity;
 import com.lanlefen.ear.activity.MainActivity;
 import com.lanlefen.ear.activity.WelcomeActivity;
+import com.lanlefen.ear.utils.ButtonUtils;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import apiserver.ApiServer;
 
@@ -56,6 +64,19 @@ public abstract class AppTestBase {
     public static void stopServer() {
         server.stop();
         System.clearProperty("api.base");
+    }
+
+    /**
+     * Static state that outlives a test: FileProvider keeps the roots of the first test's data
+     * folder (MyFragment asks it for a file at every start), and ButterKnife's click guard stays
+     * shut when a test ends before the main looper ran the post that opens it again. The clock
+     * starts again each test, so ButtonUtils' last tap time would read as a double tap.
+     */
+    @Before
+    public void resetStaticState() {
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        ReflectionHelpers.setStaticField(ButtonUtils.class, "lastClickTime", Long.MIN_VALUE / 2);
     }
 
     /** Runs the main looper until the condition holds (replies arrive from OkHttp's threads). */

@@ -4,37 +4,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlefen.ear.AppTestBase;
 import com.lanlefen.ear.R;
 
-import butterknife.internal.DebouncingOnClickListener;
 
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import org.joda.time.LocalDate;
-import org.junit.Before;
 
 /** Helpers of the doctor and booking tests (issue 8): the doctor tab, a doctor's schedule. */
 public abstract class DoctorTestBase extends AppTestBase {
-
-    /**
-     * Static state that outlives a test: FileProvider keeps the roots it read (each test has its own
-     * data folder, so MyFragment, built beside the doctor tab, would fail), and ButterKnife's click
-     * guard stays shut when a test ends before the main looper ran the post that opens it again.
-     */
-    @Before
-    public void resetStaticState() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
 
     /** From the start: the doctor tab with its places loaded. */
     static RecyclerView doctorTab() {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,11 +14,9 @@ import com.lanlefen.ear.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.util.ReflectionHelpers;
 
 import apiserver.ApiServer;
 
@@ -31,9 +28,6 @@ public abstract class MallTestBase extends AppTestBase {
 
     @Before
     public void freshServer() throws Exception {
-        // FileProvider keeps the first test's cache directory in a static map; MyFragment asks it
-        // for a file in this test's one.
-        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         server.stop();
         server = ApiServer.start(0);
         System.setProperty("api.base", server.baseUrl());

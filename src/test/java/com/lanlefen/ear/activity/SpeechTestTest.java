@@ -21,9 +21,7 @@ import com.google.gson.JsonParser;
 import com.lanlefen.ear.AppTestBase;
 import com.lanlefen.ear.R;
 import com.lanlefen.ear.fragment.HearingFragment;
-import com.lanlefen.ear.utils.ButtonUtils;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -52,11 +50,7 @@ public class SpeechTestTest extends AppTestBase {
     private final List<ShadowMediaPlayer> players = new ArrayList<>();
 
     @Before
-    public void clips() throws Exception {
-        // The clock starts again each test; a tap time left from the last test would read as a double tap.
-        Field lastTap = ButtonUtils.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, Long.MIN_VALUE / 2);
+    public void clips() {
         for (JsonElement t : server.store().list("voice_templates")) {
             String url = server.baseUrl() + Store.str(t.getAsJsonObject(), "voice_url");
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(CLIP_MS, 0));
