@@ -69,6 +69,7 @@ public final class ApiServer {
         IndexApi.install(this);
         NewsApi.install(this);
         PatientApi.install(this);
+        MyApi.install(this);
     }
 
     /** Loads the data file, starts on 127.0.0.1:port (0 = any free port) and returns the server. */
