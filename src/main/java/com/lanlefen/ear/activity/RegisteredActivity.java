@@ -162,7 +162,7 @@ public class RegisteredActivity extends BaseActivity {
                         ShowToast(mContext, "两次密码不一致");
                         againPassword.getText().clear();
                         break;
-                    } else if (!cbAgreement.isChecked()) {
+                    } else if (type == 1 && !cbAgreement.isChecked()) {
                         ShowToast(mContext, "请阅读并勾选协议");
                         break;
                     }
