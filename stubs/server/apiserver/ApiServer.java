@@ -78,6 +78,7 @@ public final class ApiServer {
         HearingApi.install(this);
         DoctorApi.install(this);
         HospitalApi.install(this);
+        MyApi.install(this);
     }
 
     /** Loads the data file, starts on 127.0.0.1:port (0 = any free port) and returns the server. */
