@@ -22,7 +22,6 @@ import com.lanlefen.ear.activity.MainActivity;
 import com.lanlefen.ear.activity.WelcomeActivity;
 import com.lanlefen.ear.utils.ButtonUtils;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;

@@ -10,32 +10,25 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.lanlefen.ear.AppTestBase;
 import com.lanlefen.ear.R;
 import com.lanlefen.ear.fragment.MyFragment;
-import com.lanlefen.ear.utils.ButtonUtils;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 
@@ -63,23 +56,6 @@ public abstract class AccountTestBase extends AppTestBase {
             SMS.append(x).append('\n');
             super.println(x);
         }
-    }
-
-    /**
-     * Statics outlive a test while its clock, looper queue and data dir are new: ButtonUtils' last
-     * click, ButterKnife's click debouncing (re-enabled by a post that a test's end may drop) and
-     * the roots FileProvider cached for the first test's cache dir (MyFragment asks a uri there).
-     */
-    @Before
-    @After
-    public void forgetStatics() throws Exception {
-        ButtonUtils.isFastDoubleClick();
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** Waits for the next code the server sends to the phone after `from` (SMS length before). */

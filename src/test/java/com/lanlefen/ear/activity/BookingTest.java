@@ -30,13 +30,10 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import apiserver.Reply;
-import apiserver.Request;
 
 /** Issue 8, jobs 3-5: confirming a booking, the bookings and their details, a booking's review. */
 public class BookingTest extends DoctorTestBase {
@@ -45,27 +42,6 @@ public class BookingTest extends DoctorTestBase {
     private final Application app = RuntimeEnvironment.getApplication();
     /** The date of the slot reserved. */
     private String date;
-
-    /**
-     * Upload/image belongs to the account area (issue 5), written in parallel: until it is there,
-     * this test class answers it the same way (multipart "image" → msg a string holding FileObj).
-     */
-    @BeforeClass
-    public static void uploadRoute() {
-        try {
-            server.on("Upload/image", req -> {
-                Request.Upload image = req.files.get("image");
-                String url = req.url(req.store().putUpload(image.fileName, image.bytes));
-                JsonObject file = new JsonObject();
-                file.addProperty("fileUrl", url);
-                file.addProperty("fileLen", image.bytes.length);
-                file.addProperty("thumbnail", url);
-                return Reply.ok(file.toString());
-            });
-        } catch (IllegalStateException alreadyServed) {
-            // the account area serves it
-        }
-    }
 
     /** From the start: doctor 王建国's slot (weekday, period, index) next week, reserved. */
     private ConfirmReservationActivity confirm(int weekday, int period, int index) {
