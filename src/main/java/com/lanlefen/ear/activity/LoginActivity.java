@@ -88,17 +88,7 @@ public class LoginActivity extends BaseActivity {
                 JSONObject json = new JSONObject(result);
                 if (json.getBoolean("ok")) {
                     LoginBean loginBean = new Gson().fromJson(json.getString("msg"), LoginBean.class);
-                    PreferencesUtils.putString(mContext, PreferencesUtils.TOKEN, loginBean.getToken());
-                    PreferencesUtils.putInt(mContext, PreferencesUtils.USERID, loginBean.getId());
-                    PreferencesUtils.putString(mContext, PreferencesUtils.REALNAME, loginBean.getRealName());
-                    PreferencesUtils.putString(mContext, PreferencesUtils.HEADIMAGE, loginBean.getHeadImage());
-                    PreferencesUtils.putString(mContext, PreferencesUtils.CITYID, loginBean.getCityId());
-                    PreferencesUtils.putString(mContext, PreferencesUtils.CITYNAME, loginBean.getCityName());
-                    PreferencesUtils.putString(mContext, PreferencesUtils.HOSPITALNAME, loginBean.getHospitalName());
-                    PreferencesUtils.putInt(mContext, PreferencesUtils.PASSSTATUS, loginBean.getPassStatus());
-                    PreferencesUtils.putInt(mContext, PreferencesUtils.TOTALPOINTS, loginBean.getTotalPoints());
-                    PreferencesUtils.putInt(mContext, PreferencesUtils.ACTUALPOINTS, loginBean.getActualPoints());
-                    PreferencesUtils.putInt(mContext, PreferencesUtils.USEDPOINTS, loginBean.getUsedPoints());
+                    WelcomeActivity.saveLogin(mContext, loginBean);
                     PreferencesUtils.putString(mContext, PreferencesUtils.ACCOUNT, account);
                     PreferencesUtils.putString(mContext, PreferencesUtils.PWD, pwd);
                     // 1 用户 2 游客

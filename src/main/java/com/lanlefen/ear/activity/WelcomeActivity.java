@@ -115,17 +115,7 @@ public class WelcomeActivity extends BaseActivity {
                 if (json.getBoolean("ok")) {
                     Gson gson = new Gson();
                     LoginBean loginBean = gson.fromJson(json.getString("msg"), LoginBean.class);
-                    PreferencesUtils.putString(mContext, PreferencesUtils.TOKEN, loginBean.getToken());
-                    PreferencesUtils.putInt(mContext, PreferencesUtils.USERID, loginBean.getId());
-                    PreferencesUtils.putString(mContext, PreferencesUtils.REALNAME, loginBean.getRealName());
-                    PreferencesUtils.putString(mContext, PreferencesUtils.HEADIMAGE, loginBean.getHeadImage());
-                    PreferencesUtils.putString(mContext, PreferencesUtils.CITYID, loginBean.getCityId());
-                    PreferencesUtils.putString(mContext, PreferencesUtils.CITYNAME, loginBean.getCityName());
-                    PreferencesUtils.putString(mContext, PreferencesUtils.HOSPITALNAME, loginBean.getHospitalName());
-                    PreferencesUtils.putInt(mContext, PreferencesUtils.PASSSTATUS, loginBean.getPassStatus());
-                    PreferencesUtils.putInt(mContext, PreferencesUtils.TOTALPOINTS, loginBean.getTotalPoints());
-                    PreferencesUtils.putInt(mContext, PreferencesUtils.ACTUALPOINTS, loginBean.getActualPoints());
-                    PreferencesUtils.putInt(mContext, PreferencesUtils.USEDPOINTS, loginBean.getUsedPoints());
+                    saveLogin(mContext, loginBean);
 
                     //跳转出去
                     MainActivity.actionStart(this, 2);
@@ -148,6 +138,21 @@ public class WelcomeActivity extends BaseActivity {
                 ShowToast(mContext, e.toString());
             }
         });
+    }
+
+    /** Stores what a login returns (LoginActivity stores the same). */
+    static void saveLogin(Context mContext, LoginBean loginBean) {
+        PreferencesUtils.putString(mContext, PreferencesUtils.TOKEN, loginBean.getToken());
+        PreferencesUtils.putInt(mContext, PreferencesUtils.USERID, loginBean.getId());
+        PreferencesUtils.putString(mContext, PreferencesUtils.REALNAME, loginBean.getRealName());
+        PreferencesUtils.putString(mContext, PreferencesUtils.HEADIMAGE, loginBean.getHeadImage());
+        PreferencesUtils.putString(mContext, PreferencesUtils.CITYID, loginBean.getCityId());
+        PreferencesUtils.putString(mContext, PreferencesUtils.CITYNAME, loginBean.getCityName());
+        PreferencesUtils.putString(mContext, PreferencesUtils.HOSPITALNAME, loginBean.getHospitalName());
+        PreferencesUtils.putInt(mContext, PreferencesUtils.PASSSTATUS, loginBean.getPassStatus());
+        PreferencesUtils.putInt(mContext, PreferencesUtils.TOTALPOINTS, loginBean.getTotalPoints());
+        PreferencesUtils.putInt(mContext, PreferencesUtils.ACTUALPOINTS, loginBean.getActualPoints());
+        PreferencesUtils.putInt(mContext, PreferencesUtils.USEDPOINTS, loginBean.getUsedPoints());
     }
 
     @Override
