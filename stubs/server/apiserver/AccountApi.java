@@ -80,7 +80,7 @@ final class AccountApi {
         if (p == null || !String.valueOf(req.param("pwd")).equals(Store.str(p, "password"))) {
             return Reply.fail("账号或密码错误");
         }
-        if (p.has("closed") && p.get("closed").getAsBoolean()) {
+        if (Store.flag(p, "closed")) {
             return Reply.fail("该账号已注销");
         }
         JsonObject bean = new JsonObject();
@@ -89,8 +89,8 @@ final class AccountApi {
         bean.addProperty("realName", Store.str(p, "real_name"));
         bean.addProperty("headImage", Store.str(p, "head_image"));
         bean.addProperty("cityId", Store.str(p, "city_id"));
-        bean.addProperty("cityName", PatientApi.cityName(store, p));
-        bean.addProperty("hospitalName", PatientApi.hospitalName(store, p));
+        bean.addProperty("cityName", store.cityName(p));
+        bean.addProperty("hospitalName", store.hospitalName(p));
         bean.addProperty("passStatus", Store.num(p, "pass_status"));
         bean.addProperty("totalPoints", Store.num(p, "total_points"));
         bean.addProperty("actualPoints", PatientApi.actualPoints(p));

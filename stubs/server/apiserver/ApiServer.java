@@ -129,7 +129,8 @@ public final class ApiServer {
         Reply reply;
         try {
             String path = ex.getRequestURI().getPath();
-            requests.add(route(path));
+            String route = route(path);
+            requests.add(route);
             if (path.startsWith("/static/")) {
                 reply = path.endsWith(".wav") ? Reply.bytes("audio/wav", TONE) : Reply.bytes("image/png", PNG);
             } else if (path.startsWith("/upload/")) {
@@ -137,7 +138,7 @@ public final class ApiServer {
                 reply = file == null ? Reply.notFound()
                         : Reply.bytes(String.valueOf(URLConnection.guessContentTypeFromName(path)), file);
             } else {
-                Request req = new Request(this, ex, route(path));
+                Request req = new Request(this, ex, route);
                 lastParams.put(req.route, req.params);
                 Handler handler = routes.get(req.route);
                 reply = handler == null ? Reply.notFound() : handler.handle(req);

@@ -44,12 +44,11 @@ final class DoctorApi {
     private static Reply famous(Request req, JsonObject patient) {
         Store store = req.store();
         JsonArray places = new JsonArray();
-        for (JsonElement c : store.list("cities")) {
-            String cityId = Store.str(c.getAsJsonObject(), "city_id");
+        for (JsonObject c : store.all("cities")) {
+            String cityId = Store.str(c, "city_id");
             JsonArray doctors = new JsonArray();
-            for (JsonElement d : store.list("doctors")) {
-                JsonObject doctor = d.getAsJsonObject();
-                if (doctor.get("famous").getAsBoolean() && cityId.equals(cityOf(store, doctor))
+            for (JsonObject doctor : store.all("doctors")) {
+                if (Store.flag(doctor, "famous") && cityId.equals(cityOf(store, doctor))
                         && doctors.size() < PLACE_DOCTORS) {
                     doctors.add(listed(store, doctor));
                 }
@@ -57,7 +56,7 @@ final class DoctorApi {
             if (doctors.size() > 0) {
                 JsonObject place = new JsonObject();
                 place.addProperty("id", Long.parseLong(cityId));
-                place.addProperty("name", Store.str(c.getAsJsonObject(), "city_name"));
+                place.addProperty("name", Store.str(c, "city_name"));
                 place.addProperty("icon", "/static/city/" + cityId + ".png");
                 place.add("doctor", doctors);
                 places.add(place);
@@ -72,8 +71,7 @@ final class DoctorApi {
         String cityId = req.param("cityId", "");
         String type = req.param("type", "");
         JsonArray doctors = new JsonArray();
-        for (JsonElement d : store.list("doctors")) {
-            JsonObject doctor = d.getAsJsonObject();
+        for (JsonObject doctor : store.all("doctors")) {
             if ((cityId.isEmpty() || cityId.equals(cityOf(store, doctor)))
                     && (type.isEmpty() || type.equals(Store.str(doctor, "type")))) {
                 JsonObject bean = listed(store, doctor);
@@ -97,7 +95,7 @@ final class DoctorApi {
         bean.addProperty("headImage", Store.str(doctor, "head_image"));
         bean.addProperty("realName", Store.str(doctor, "real_name"));
         bean.addProperty("jobGradeName", Store.str(doctor, "job_grade_name"));
-        bean.addProperty("hospitalName", hospitalName(store, doctor));
+        bean.addProperty("hospitalName", store.hospitalName(doctor));
         bean.addProperty("skill", Store.str(doctor, "skill"));
         bean.addProperty("introduction", Store.str(doctor, "introduction"));
         return Reply.ok(bean);
@@ -128,8 +126,8 @@ final class DoctorApi {
                     JsonObject item = new JsonObject();
                     item.add("id", slot.get("id"));
                     item.addProperty("isLock", isLock);
-                    item.addProperty("begin_time", date + " " + Store.str(slot, "begin_time") + ":00");
-                    item.addProperty("end_time", date + " " + Store.str(slot, "end_time") + ":00");
+                    item.addProperty("begin_time", at(date, Store.str(slot, "begin_time")));
+                    item.addProperty("end_time", at(date, Store.str(slot, "end_time")));
                     info.add(item);
                 }
                 JsonObject period = new JsonObject();
@@ -206,11 +204,11 @@ final class DoctorApi {
                 bean.addProperty("headImage", Store.str(doctor, "head_image"));
                 bean.addProperty("doctorName", Store.str(doctor, "real_name"));
                 bean.addProperty("jobGradeName", Store.str(doctor, "job_grade_name"));
-                bean.addProperty("hospitalName", hospitalName(store, doctor));
+                bean.addProperty("hospitalName", store.hospitalName(doctor));
                 bean.addProperty("payPrice", Store.str(b, "money"));
                 bean.add("status", b.get("status"));
-                bean.addProperty("begin_time", Store.str(b, "date") + " " + Store.str(b, "begin_time") + ":00");
-                bean.addProperty("end_time", Store.str(b, "date") + " " + Store.str(b, "end_time") + ":00");
+                bean.addProperty("begin_time", at(Store.str(b, "date"), Store.str(b, "begin_time")));
+                bean.addProperty("end_time", at(Store.str(b, "date"), Store.str(b, "end_time")));
                 bean.addProperty("week", week(Store.str(b, "date")));
                 bean.addProperty("isAppraise", review(store, b) == null ? 0 : 1);
                 list.add(bean);
@@ -222,7 +220,7 @@ final class DoctorApi {
     /** id → BookingFormDetailsBean (camelCase keys) of the patient's booking. */
     private static Reply booking(Request req, JsonObject patient) {
         Store store = req.store();
-        JsonObject b = own(store, req.param("id"), patient);
+        JsonObject b = store.own("bookings", req.param("id"), patient);
         if (b == null) {
             return Reply.fail("挂号单不存在");
         }
@@ -233,7 +231,7 @@ final class DoctorApi {
         bean.addProperty("doctorHeadImage", Store.str(doctor, "head_image"));
         bean.addProperty("doctorName", Store.str(doctor, "real_name"));
         bean.addProperty("jobGradeName", Store.str(doctor, "job_grade_name"));
-        bean.addProperty("hospitalName", hospitalName(store, doctor));
+        bean.addProperty("hospitalName", store.hospitalName(doctor));
         bean.addProperty("ghPrice", Store.str(doctor, "gh_price"));
         bean.addProperty("guahaoDate", date);
         bean.addProperty("beginTime", Store.str(b, "begin_time"));
@@ -260,27 +258,25 @@ final class DoctorApi {
     /** id (booking), jishuStar, zhiliangStar, taiduStar, advice → msg a string. */
     private static Reply review(Request req, JsonObject patient) {
         Store store = req.store();
-        JsonObject b = own(store, req.param("id"), patient);
+        JsonObject b = store.own("bookings", req.param("id"), patient);
         if (b == null) {
             return Reply.fail("挂号单不存在");
         }
         if (review(store, b) != null) {
             return Reply.fail("该挂号单已评价");
         }
-        JsonObject r = new JsonObject();
+        JsonObject r = MallApi.stars(req);
+        if (r == null) {
+            return Reply.fail("请完成评分");
+        }
         r.addProperty("guahao_doctor_info_id", Store.str(b, "id"));
-        r.addProperty("jishu_star", Math.round(Float.parseFloat(req.param("jishuStar"))));
-        r.addProperty("zhiliang_star", Math.round(Float.parseFloat(req.param("zhiliangStar"))));
-        r.addProperty("taidu_star", Math.round(Float.parseFloat(req.param("taiduStar"))));
-        r.addProperty("advice", req.param("advice", ""));
-        r.addProperty("create_time", Store.now());
         store.add("booking_reviews", r);
         return Reply.ok("评价成功");
     }
 
     /** id (booking) → LookGuaHaoEvaluateBean. */
     private static Reply lookReview(Request req, JsonObject patient) {
-        JsonObject b = own(req.store(), req.param("id"), patient);
+        JsonObject b = req.store().own("bookings", req.param("id"), patient);
         JsonObject r = b == null ? null : review(req.store(), b);
         return r == null ? Reply.fail("暂无评价") : Reply.ok(r);
     }
@@ -302,12 +298,6 @@ final class DoctorApi {
         return slot;
     }
 
-    /** The patient's booking of that id, or null. */
-    private static JsonObject own(Store store, String id, JsonObject patient) {
-        JsonObject b = store.byId("bookings", id);
-        return b != null && Store.num(b, "patient_id") == Store.num(patient, "id") ? b : null;
-    }
-
     private static JsonObject review(Store store, JsonObject booking) {
         return store.find("booking_reviews", "guahao_doctor_info_id", Store.str(booking, "id"));
     }
@@ -315,7 +305,7 @@ final class DoctorApi {
     /** The fields both doctor lists share. */
     private static JsonObject listed(Store store, JsonObject doctor) {
         JsonObject bean = Store.pick(doctor, "id", "head_image", "real_name", "job_grade_name");
-        bean.addProperty("hospital_name", hospitalName(store, doctor));
+        bean.addProperty("hospital_name", store.hospitalName(doctor));
         return bean;
     }
 
@@ -323,8 +313,9 @@ final class DoctorApi {
         return Store.str(store.byId("hospitals", Store.str(doctor, "hospital_id")), "city_id");
     }
 
-    private static String hospitalName(Store store, JsonObject doctor) {
-        return Store.str(store.byId("hospitals", Store.str(doctor, "hospital_id")), "name");
+    /** "yyyy-MM-dd HH:mm:00" of a date and "HH:mm". */
+    private static String at(String date, String time) {
+        return date + " " + time + ":00";
     }
 
     /** "一" … "日", the weekday of a yyyy-MM-dd date (shown after "星期"). */

@@ -86,7 +86,6 @@ final class DoctorChatApi {
 
     /** The patient's own link named by doctorPatientId, or null. */
     private static JsonObject link(Request req, JsonObject patient) {
-        JsonObject link = req.store().byId("doctor_patients", req.param("doctorPatientId"));
-        return link != null && Store.num(link, "patient_id") == Store.num(patient, "id") ? link : null;
+        return req.store().own("doctor_patients", req.param("doctorPatientId"), patient);
     }
 }

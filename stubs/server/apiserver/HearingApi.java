@@ -159,9 +159,8 @@ final class HearingApi {
         // With a loss in either ear a hearing aid on top of the list, otherwise a care product.
         boolean loss = grade(analysis, "loss_left") > 0 || grade(analysis, "loss_right") > 0;
         JsonObject goods = null;
-        for (JsonElement e : store.list("goods")) {
-            JsonObject g = e.getAsJsonObject();
-            if (goods == null && (loss ? Store.num(g, "type") == 4 && g.has("is_top") : Store.num(g, "type") == 5)) {
+        for (JsonObject g : store.all("goods")) {
+            if (goods == null && (loss ? Store.num(g, "type") == 4 && Store.flag(g, "is_top") : Store.num(g, "type") == 5)) {
                 goods = Store.pick(g, "id", "name", "remark", "thumbnail", "url");
                 goods.addProperty("price", Double.parseDouble(Store.str(g, "price")));
             }

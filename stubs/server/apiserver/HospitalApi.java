@@ -41,7 +41,7 @@ final class HospitalApi {
         JsonObject bean = new JsonObject();
         bean.addProperty("city_id", cityId);
         bean.addProperty("city_name", Store.str(city, "city_name"));
-        bean.addProperty("hospital_name", PatientApi.hospitalName(store, p));
+        bean.addProperty("hospital_name", store.hospitalName(p));
         return Reply.ok(bean);
     }
 
@@ -82,12 +82,11 @@ final class HospitalApi {
     /** id → ExpertPanelBean list: the store's famous doctors. */
     private static Reply famousDoctors(Request req, JsonObject p) {
         Store store = req.store();
-        String name = Store.str(store.byId("hospitals", req.param("id")), "name");
         JsonArray list = new JsonArray();
         for (JsonObject d : store.where("doctors", "hospital_id", req.param("id"))) {
-            if ("true".equals(Store.str(d, "famous"))) {
+            if (Store.flag(d, "famous")) {
                 JsonObject bean = Store.pick(d, "head_image", "real_name", "job_grade_name", "skill");
-                bean.addProperty("hospital_name", name);
+                bean.addProperty("hospital_name", store.hospitalName(d));
                 list.add(bean);
             }
         }
@@ -99,9 +98,7 @@ final class HospitalApi {
         if (h == null) {
             return Reply.notFound();
         }
-        return Reply.html("<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
-                + "<title>" + Store.str(h, "name") + "</title></head><body><h3>" + Store.str(h, "name") + "</h3>"
-                + Store.str(h, "introduction") + "<p>" + Store.str(h, "address") + "</p></body></html>");
+        return Reply.page(Store.str(h, "name"), Store.str(h, "introduction") + "<p>" + Store.str(h, "address") + "</p>");
     }
 
     private static boolean isCurrent(JsonObject h, JsonObject p) {

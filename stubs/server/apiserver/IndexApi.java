@@ -4,13 +4,7 @@
  */
 package apiserver;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
 
 final class IndexApi {
 
@@ -22,17 +16,8 @@ final class IndexApi {
 
     private static Reply index(Request req, JsonObject patient) {
         Store store = req.store();
-        List<JsonObject> news = new ArrayList<>();
-        for (JsonElement e : store.list("news")) {
-            news.add(e.getAsJsonObject());
-        }
-        news.sort(Comparator.comparing((JsonObject n) -> Store.str(n, "create_time")).reversed());
-        JsonArray latest = new JsonArray();
-        for (JsonObject n : news.subList(0, Math.min(HOME_NEWS, news.size()))) {
-            latest.add(Store.pick(n, "id", "typeId", "title", "title_img", "title_content", "create_time", "hits", "url"));
-        }
         JsonObject bean = new JsonObject();
-        bean.add("news", latest);
+        bean.add("news", Store.picks(Store.page(Store.newest(store.all("news"), "create_time"), 1, HOME_NEWS), NewsApi.ITEM));
         bean.add("headlines", store.list("headlines"));
         bean.add("msg", store.list("notices"));
         return Reply.ok(bean);

@@ -33,17 +33,16 @@ final class MallApi {
         server.onPatient("Order/info", MallApi::orderInfo);
         server.onPatient("OrderAppraise/save", MallApi::saveAppraise);
         server.onPatient("OrderAppraise/info", MallApi::appraise);
-        server.onPatient("Points/index", (req, p) -> Reply.ok(picks(newest(req.store().where("points_log", "patient_id",
-                Store.num(p, "id")), "create_time"), "create_time", "is_add", "points")));
-        server.onPatient("ExpenseCalendar/index", (req, p) -> Reply.ok(picks(newest(req.store().where("expenses", "patient_id",
-                Store.num(p, "id")), "expense_time"), "expense_time", "serial_number", "info")));
+        server.onPatient("Points/index", (req, p) -> Reply.ok(Store.picks(req.store().mine("points_log", p, "create_time"),
+                "create_time", "is_add", "points")));
+        server.onPatient("ExpenseCalendar/index", (req, p) -> Reply.ok(Store.picks(req.store().mine("expenses", p, "expense_time"),
+                "expense_time", "serial_number", "info")));
     }
 
     private static Reply topGoods(Request req) {
         JsonArray out = new JsonArray();
-        for (JsonElement e : req.store().list("goods")) {
-            JsonObject g = e.getAsJsonObject();
-            if (g.has("is_top") && g.get("is_top").getAsBoolean()) {
+        for (JsonObject g : req.store().all("goods")) {
+            if (Store.flag(g, "is_top")) {
                 out.add(Store.pick(g, "id", "url", "top_img"));
             }
         }
@@ -55,8 +54,7 @@ final class MallApi {
         String type = req.param("type", "");
         int range = req.intParam("price", 0);
         List<JsonObject> found = new ArrayList<>();
-        for (JsonElement e : req.store().list("goods")) {
-            JsonObject g = e.getAsJsonObject();
+        for (JsonObject g : req.store().all("goods")) {
             if ((type.isEmpty() ? Store.num(g, "type") != 1 : type.equals(Store.str(g, "type")))
                     && matches(req, g, "brandId", "brand_id") && matches(req, g, "age", "age")
                     && matches(req, g, "battery", "battery") && matches(req, g, "specifica", "specifica")
@@ -69,13 +67,8 @@ final class MallApi {
             Comparator<JsonObject> byPrice = Comparator.comparing(MallApi::price);
             found.sort("desc".equals(req.param("order")) ? byPrice.reversed() : byPrice);
         }
-        int rows = req.intParam("rows", 20);
-        int from = (Math.max(req.intParam("page", 1), 1) - 1) * rows;
-        JsonArray out = new JsonArray();
-        for (JsonObject g : found.subList(Math.min(from, found.size()), Math.min(from + rows, found.size()))) {
-            out.add(Store.pick(g, "id", "url", "thumbnail", "name", "remark", "price", "sell_num", "inventory", "integral"));
-        }
-        return Reply.ok(out);
+        return Reply.ok(Store.picks(Store.page(found, req.intParam("page", 1), req.intParam("rows", 20)),
+                "id", "url", "thumbnail", "name", "remark", "price", "sell_num", "inventory", "integral"));
     }
 
     /** An empty filter matches every goods; a set one only the goods with that value. */
@@ -104,13 +97,11 @@ final class MallApi {
         if (g == null) {
             return Reply.notFound();
         }
-        StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>")
-                .append(Store.str(g, "name")).append("</title></head><body><h3>").append(Store.str(g, "name"))
-                .append("</h3><p>").append(Store.str(g, "remark")).append("</p>");
+        StringBuilder html = new StringBuilder("<p>").append(Store.str(g, "remark")).append("</p>");
         for (JsonElement img : g.getAsJsonArray("img_array")) {
             html.append("<img src=\"").append(req.url(img.getAsString())).append("\" width=\"100%\">");
         }
-        return Reply.html(html.append("</body></html>").toString());
+        return Reply.page(Store.str(g, "name"), html.toString());
     }
 
     /** id (goods), num, remark, affirmTime → msg: the new order's id. Points goods are paid with points at once. */
@@ -166,15 +157,15 @@ final class MallApi {
         int type = req.intParam("type", 0);
         String status = req.param("status", "");
         JsonArray out = new JsonArray();
-        for (JsonObject o : newest(store.where("orders", "patient_id", Store.num(p, "id")), "create_time")) {
+        for (JsonObject o : store.mine("orders", p, "create_time")) {
             JsonObject g = store.byId("goods", Store.num(o, "goods_id"));
             if (kind(g) != type || !status.isEmpty() && !status.equals(Store.str(o, "status"))) {
                 continue;
             }
             JsonObject bean = Store.pick(o, "status", "number", "total_price", "create_time", "affirm_time", "pay_integral");
             bean.addProperty("id", Store.str(o, "id"));
-            bean.addProperty("hospital_name", PatientApi.hospitalName(store, p));
-            bean.addProperty("appraise", o.has("appraise") && o.get("appraise").getAsBoolean());
+            bean.addProperty("hospital_name", store.hospitalName(p));
+            bean.addProperty("appraise", Store.flag(o, "appraise"));
             JsonObject goods = Store.pick(g, "thumbnail", "name", "remark", "price", "integral");
             goods.addProperty("goods_type_id", Store.num(g, "type"));
             bean.add("goods", goods);
@@ -184,8 +175,7 @@ final class MallApi {
     }
 
     private static JsonObject order(Request req, JsonObject p) {
-        JsonObject o = req.store().byId("orders", req.param("id"));
-        return o != null && Store.num(o, "patient_id") == Store.num(p, "id") ? o : null;
+        return req.store().own("orders", req.param("id"), p);
     }
 
     private static Reply orderInfo(Request req, JsonObject p) {
@@ -210,20 +200,14 @@ final class MallApi {
         if (o == null || kind(req.store().byId("goods", Store.num(o, "goods_id"))) != 2) {
             return Reply.fail("订单不存在");
         }
-        if (o.has("appraise") && o.get("appraise").getAsBoolean()) {
+        if (Store.flag(o, "appraise")) {
             return Reply.fail("该订单已评价");
         }
-        JsonObject a = new JsonObject();
-        a.addProperty("order_id", Store.str(o, "id"));
-        for (String star : new String[]{"jishu", "zhiliang", "taidu"}) {
-            int v = Math.round(Float.parseFloat(req.param(star + "Star", "0")));
-            if (v < 1 || v > 5) {
-                return Reply.fail("请完成评分");
-            }
-            a.addProperty(star + "_star", v);
+        JsonObject a = stars(req);
+        if (a == null) {
+            return Reply.fail("请完成评分");
         }
-        a.addProperty("advice", req.param("advice", ""));
-        a.addProperty("create_time", Store.now());
+        a.addProperty("order_id", Store.str(o, "id"));
         req.store().add("order_appraises", a);
         o.addProperty("appraise", true);
         return Reply.ok("评价成功");
@@ -235,18 +219,21 @@ final class MallApi {
         return a == null ? Reply.fail("暂无评价") : Reply.ok(a);
     }
 
-    /** The list's objects, newest first by timeKey, then by id. */
-    private static List<JsonObject> newest(List<JsonObject> list, String timeKey) {
-        list.sort(Comparator.comparing((JsonObject o) -> Store.str(o, timeKey)).thenComparing(o -> Store.num(o, "id")).reversed());
-        return list;
-    }
-
-    /** The named members of each object. */
-    private static JsonArray picks(List<JsonObject> list, String... keys) {
-        JsonArray out = new JsonArray();
-        for (JsonObject o : list) {
-            out.add(Store.pick(o, keys));
+    /**
+     * A review (of a service order here, of a booking in DoctorApi): jishuStar, zhiliangStar,
+     * taiduStar (1-5, rounded), advice; null when a star is missing or out of range.
+     */
+    static JsonObject stars(Request req) {
+        JsonObject a = new JsonObject();
+        for (String star : new String[]{"jishu", "zhiliang", "taidu"}) {
+            int v = Math.round(Float.parseFloat(req.param(star + "Star", "0")));
+            if (v < 1 || v > 5) {
+                return null;
+            }
+            a.addProperty(star + "_star", v);
         }
-        return out;
+        a.addProperty("advice", req.param("advice", ""));
+        a.addProperty("create_time", Store.now());
+        return a;
     }
 }

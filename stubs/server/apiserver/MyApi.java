@@ -7,11 +7,7 @@
  */
 package apiserver;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-
-import java.util.Comparator;
-import java.util.List;
 
 final class MyApi {
 
@@ -33,9 +29,9 @@ final class MyApi {
             return card(req, p, Store.str(c, "club_card"), Store.num(c, "level"));
         });
         server.onPatient("Patient/createVirtualCard", (req, p) -> card(req, p, "HC" + (10000000 + Store.num(p, "id")), 0));
-        server.onPatient("Treat/index", (req, p) -> list(req, p, "treats", "treat_time"));
+        server.onPatient("Treat/index", (req, p) -> Reply.ok(Store.picks(req.store().mine("treats", p, "treat_time"), "id", "treat_time")));
         server.onPatient("Treat/info", (req, p) -> info(req, p, "treats"));
-        server.onPatient("TestFile/index", (req, p) -> list(req, p, "test_files", "test_time"));
+        server.onPatient("TestFile/index", (req, p) -> Reply.ok(Store.picks(req.store().mine("test_files", p, "test_time"), "id", "test_time")));
         server.onPatient("TestFile/info", (req, p) -> info(req, p, "test_files"));
     }
 
@@ -78,7 +74,7 @@ final class MyApi {
             return Reply.fail("未查询到会员信息");
         }
         JsonObject bean = Store.pick(c, "name", "sex", "birthday", "phone", "address");
-        bean.addProperty("hospital_name", Store.str(store.byId("hospitals", Store.str(c, "hospital_id")), "name"));
+        bean.addProperty("hospital_name", store.hospitalName(c));
         return Reply.ok(bean);
     }
 
@@ -95,20 +91,9 @@ final class MyApi {
         return Reply.ok("保存成功");
     }
 
-    /** A → the patient's records, newest first, as {id, time}. */
-    private static Reply list(Request req, JsonObject p, String name, String time) {
-        List<JsonObject> found = req.store().where(name, "patient_id", Store.num(p, "id"));
-        found.sort(Comparator.comparing((JsonObject o) -> Store.str(o, time)).reversed());
-        JsonArray out = new JsonArray();
-        for (JsonObject o : found) {
-            out.add(Store.pick(o, "id", time));
-        }
-        return Reply.ok(out);
-    }
-
     /** id → O: the record, if it is the patient's. */
     private static Reply info(Request req, JsonObject p, String name) {
-        JsonObject o = req.store().byId(name, req.param("id"));
-        return o == null || Store.num(o, "patient_id") != Store.num(p, "id") ? Reply.fail("记录不存在") : Reply.ok(o);
+        JsonObject o = req.store().own(name, req.param("id"), p);
+        return o == null ? Reply.fail("记录不存在") : Reply.ok(o);
     }
 }

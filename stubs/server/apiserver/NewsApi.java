@@ -5,17 +5,16 @@
  */
 package apiserver;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
 final class NewsApi {
 
     private static final int TOP_NEWS = 3;
+    /** A news item's members in a list (LookMoreBean's and HomeListBean's news). */
+    static final String[] ITEM = {"id", "typeId", "title", "title_img", "title_content", "create_time", "hits", "url"};
 
     static void install(ApiServer server) {
         server.on("News/detail", NewsApi::detail);
@@ -25,31 +24,17 @@ final class NewsApi {
 
     /** typeId, page (from 1), rows → LookMoreBean {news: [...]}. */
     private static Reply index(Request req, JsonObject patient) {
-        List<JsonObject> news = req.store().where("news", "typeId", req.param("typeId"));
-        news.sort(Comparator.comparing((JsonObject n) -> Store.str(n, "create_time")).reversed());
-        int rows = Math.max(req.intParam("rows", 5), 1);
-        int from = Math.max(req.intParam("page", 1) - 1, 0) * rows;
-        JsonArray page = new JsonArray();
-        for (JsonObject n : news.subList(Math.min(from, news.size()), Math.min(from + rows, news.size()))) {
-            page.add(Store.pick(n, "id", "typeId", "title", "title_img", "title_content", "create_time", "hits", "url"));
-        }
+        List<JsonObject> news = Store.newest(req.store().where("news", "typeId", req.param("typeId")), "create_time");
         JsonObject bean = new JsonObject();
-        bean.add("news", page);
+        bean.add("news", Store.picks(Store.page(news, req.intParam("page", 1), Math.max(req.intParam("rows", 5), 1)), ITEM));
         return Reply.ok(bean);
     }
 
     /** → TopNewsBean list {title_img, url}: the most read news. */
     private static Reply topNews(Request req, JsonObject patient) {
-        List<JsonObject> news = new ArrayList<>();
-        for (JsonElement e : req.store().list("news")) {
-            news.add(e.getAsJsonObject());
-        }
+        List<JsonObject> news = req.store().all("news");
         news.sort(Comparator.comparing((JsonObject n) -> Store.num(n, "hits")).reversed());
-        JsonArray top = new JsonArray();
-        for (JsonObject n : news.subList(0, Math.min(TOP_NEWS, news.size()))) {
-            top.add(Store.pick(n, "title_img", "url"));
-        }
-        return Reply.ok(top);
+        return Reply.ok(Store.picks(Store.page(news, 1, TOP_NEWS), "title_img", "url"));
     }
 
     private static Reply detail(Request req) {
@@ -58,9 +43,7 @@ final class NewsApi {
             return Reply.notFound();
         }
         n.addProperty("hits", Store.num(n, "hits") + 1);
-        return Reply.html("<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
-                + "<title>" + Store.str(n, "title") + "</title></head><body><h3>" + Store.str(n, "title") + "</h3><p>"
-                + Store.str(n, "create_time") + "</p><img src=\"" + req.url(Store.str(n, "title_img"))
-                + "\" width=\"100%\">" + Store.str(n, "content") + "</body></html>");
+        return Reply.page(Store.str(n, "title"), "<p>" + Store.str(n, "create_time") + "</p><img src=\""
+                + req.url(Store.str(n, "title_img")) + "\" width=\"100%\">" + Store.str(n, "content"));
     }
 }

@@ -17,21 +17,13 @@ final class PatientApi {
         JsonObject bean = Store.pick(p, "real_name", "head_image", "phone", "pass_status", "club_card",
                 "level", "sex", "birthday", "tel", "address");
         bean.addProperty("actual_points", actualPoints(p));
-        bean.addProperty("city_name", cityName(store, p));
-        bean.addProperty("hospital_name", hospitalName(store, p));
+        bean.addProperty("city_name", store.cityName(p));
+        bean.addProperty("hospital_name", store.hospitalName(p));
         return Reply.ok(bean);
     }
 
     /** Points left: earned minus spent. */
     static int actualPoints(JsonObject p) {
         return Store.num(p, "total_points") - Store.num(p, "used_points");
-    }
-
-    static String cityName(Store store, JsonObject p) {
-        return Store.str(store.find("cities", "city_id", Store.str(p, "city_id")), "city_name");
-    }
-
-    static String hospitalName(Store store, JsonObject p) {
-        return Store.str(store.byId("hospitals", Store.str(p, "hospital_id")), "name");
     }
 }

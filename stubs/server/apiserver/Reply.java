@@ -42,7 +42,10 @@ public final class Reply {
         return new Reply(200, "application/json; charset=utf-8", ApiServer.GSON.toJsonTree(body), null);
     }
 
-    public static Reply html(String html) {
+    /** A WebView's page: the title as its heading, then the body (HTML). */
+    public static Reply page(String title, String body) {
+        String html = "<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
+                + "<title>" + title + "</title></head><body><h3>" + title + "</h3>" + body + "</body></html>";
         return bytes("text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 

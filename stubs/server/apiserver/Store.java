@@ -17,6 +17,7 @@ import java.nio.file.Paths;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -50,16 +51,31 @@ public final class Store {
         return data.getAsJsonArray(name);
     }
 
-    /** The objects of a list whose key has that value (compared as text). */
-    public List<JsonObject> where(String list, String key, Object value) {
+    /** The objects of a list, in a new list. */
+    public List<JsonObject> all(String list) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : list(list)) {
-            JsonObject o = e.getAsJsonObject();
-            if (String.valueOf(value).equals(str(o, key))) {
-                found.add(o);
-            }
+            found.add(e.getAsJsonObject());
         }
         return found;
+    }
+
+    /** The objects of a list whose key has that value (compared as text). */
+    public List<JsonObject> where(String list, String key, Object value) {
+        List<JsonObject> found = all(list);
+        found.removeIf(o -> !String.valueOf(value).equals(str(o, key)));
+        return found;
+    }
+
+    /** The patient's objects of a list (by patient_id), newest first (see newest). */
+    public List<JsonObject> mine(String list, JsonObject patient, String timeKey) {
+        return newest(where(list, "patient_id", num(patient, "id")), timeKey);
+    }
+
+    /** The object of a list with that id if it is the patient's, or null. */
+    public JsonObject own(String list, Object id, JsonObject patient) {
+        JsonObject o = byId(list, id);
+        return o != null && num(o, "patient_id") == num(patient, "id") ? o : null;
     }
 
     /** The first object of a list whose key has that value, or null. */
@@ -110,6 +126,42 @@ public final class Store {
             }
         }
         return copy;
+    }
+
+    /** Whether the member is true. */
+    public static boolean flag(JsonObject o, String key) {
+        return "true".equals(str(o, key));
+    }
+
+    /** The named members of each object. */
+    public static JsonArray picks(List<JsonObject> list, String... keys) {
+        JsonArray out = new JsonArray();
+        for (JsonObject o : list) {
+            out.add(pick(o, keys));
+        }
+        return out;
+    }
+
+    /** The list sorted newest first by timeKey, then by id. */
+    public static List<JsonObject> newest(List<JsonObject> list, String timeKey) {
+        list.sort(Comparator.comparing((JsonObject o) -> str(o, timeKey)).thenComparing(o -> num(o, "id")).reversed());
+        return list;
+    }
+
+    /** Page n (from 1) of the list, rows a page. */
+    public static <T> List<T> page(List<T> list, int page, int rows) {
+        int from = Math.min((Math.max(page, 1) - 1) * rows, list.size());
+        return list.subList(from, Math.min(from + rows, list.size()));
+    }
+
+    /** The name of the city that o's city_id names. */
+    public String cityName(JsonObject o) {
+        return str(find("cities", "city_id", str(o, "city_id")), "city_name");
+    }
+
+    /** The name of the hospital (store) that o's hospital_id names: a patient's, doctor's or customer's. */
+    public String hospitalName(JsonObject o) {
+        return str(byId("hospitals", str(o, "hospital_id")), "name");
     }
 
     /** "yyyy-MM-dd HH:mm:ss", now. */

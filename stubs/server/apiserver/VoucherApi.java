@@ -7,7 +7,6 @@
 package apiserver;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -37,8 +36,7 @@ final class VoucherApi {
     private static Reply index(Request req, JsonObject p) {
         int type = req.intParam("type", 0);
         JsonArray out = new JsonArray();
-        for (JsonElement e : req.store().list("vouchers")) {
-            JsonObject v = e.getAsJsonObject();
+        for (JsonObject v : req.store().all("vouchers")) {
             JsonObject c = claimOf(req.store(), p, v);
             int tab = c == null ? (expired(v) ? -1 : 0) : Store.num(c, "status") == 2 ? 2 : expired(v) ? 3 : 1;
             if (tab == type) {
