@@ -138,9 +138,9 @@ public final class ApiServer {
                 reply = file == null ? Reply.notFound()
                         : Reply.bytes(String.valueOf(URLConnection.guessContentTypeFromName(path)), file);
             } else {
-                Request req = new Request(this, ex, route);
-                lastParams.put(req.route, req.params);
-                Handler handler = routes.get(req.route);
+                Request req = new Request(this, ex);
+                lastParams.put(route, req.params);
+                Handler handler = routes.get(route);
                 reply = handler == null ? Reply.notFound() : handler.handle(req);
             }
         } catch (Exception e) {

@@ -182,7 +182,6 @@ final class DoctorApi {
         b.addProperty("status", 2);
         b.addProperty("pay_status", 1);
         b.addProperty("list_order", order);
-        b.addProperty("create_time", Store.now());
         store.add("bookings", b);
         return Reply.ok("预约成功");
     }

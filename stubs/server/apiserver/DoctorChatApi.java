@@ -67,7 +67,7 @@ final class DoctorChatApi {
         return Reply.ok(unread);
     }
 
-    /** doctorPatientId, content, type → the patient's message, now the newest. */
+    /** doctorPatientId, content → the patient's message, now the newest. */
     private static Reply save(Request req, JsonObject patient) {
         JsonObject link = link(req, patient);
         if (link == null) {
@@ -76,7 +76,6 @@ final class DoctorChatApi {
         JsonObject m = new JsonObject();
         m.add("doctor_patient_id", link.get("id"));
         m.addProperty("sender", 1);
-        m.addProperty("type", req.intParam("type", 1));
         m.addProperty("content", req.param("content"));
         m.addProperty("is_read", 0);
         m.addProperty("create_time", Store.now());

@@ -79,7 +79,6 @@ final class HearingApi {
         t.addProperty("date", today);
         t.add("left", result.get("left"));
         t.add("right", result.get("right"));
-        t.addProperty("create_time", Store.now());
         req.store().add("listen_tests", t);
         return Reply.ok("保存成功");
     }

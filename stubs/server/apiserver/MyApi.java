@@ -57,7 +57,6 @@ final class MyApi {
         JsonObject f = new JsonObject();
         f.addProperty("patient_id", Store.num(p, "id"));
         f.addProperty("content", content);
-        f.addProperty("create_time", Store.now());
         req.store().add("feedbacks", f);
         return Reply.ok("提交成功");
     }

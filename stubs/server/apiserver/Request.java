@@ -21,29 +21,20 @@ public final class Request {
     /** A multipart file part. */
     public static final class Upload {
         public final String fileName;
-        public final String contentType;
         public final byte[] bytes;
 
-        Upload(String fileName, String contentType, byte[] bytes) {
+        Upload(String fileName, byte[] bytes) {
             this.fileName = fileName;
-            this.contentType = contentType;
             this.bytes = bytes;
         }
     }
 
-    public final String method;
-    public final String path;
-    /** "Area/action". */
-    public final String route;
     public final Map<String, String> params = new LinkedHashMap<>();
     public final Map<String, Upload> files = new LinkedHashMap<>();
     private final ApiServer server;
 
-    Request(ApiServer server, HttpExchange ex, String route) throws IOException {
+    Request(ApiServer server, HttpExchange ex) throws IOException {
         this.server = server;
-        this.method = ex.getRequestMethod();
-        this.path = ex.getRequestURI().getPath();
-        this.route = route;
         form(ex.getRequestURI().getRawQuery());
         byte[] body = ex.getRequestBody().readAllBytes();
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
@@ -118,7 +109,7 @@ public final class Request {
             String name = find(head, "(?i)[;\\s]name=\"([^\"]*)\"");
             String fileName = find(head, "(?i)filename=\"([^\"]*)\"");
             if (name != null && fileName != null) {
-                files.put(name, new Upload(fileName, find(head, "(?im)^content-type:\\s*(\\S+)"), content));
+                files.put(name, new Upload(fileName, content));
             } else if (name != null) {
                 params.put(name, new String(content, StandardCharsets.UTF_8));
             }

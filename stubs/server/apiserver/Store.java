@@ -183,11 +183,10 @@ public final class Store {
     }
 
     /** Makes a 6-digit code for the phone and prints it where a real server would send an SMS. */
-    public String issueCode(String phone) {
+    public void issueCode(String phone) {
         String code = String.format("%06d", random.nextInt(1000000));
         codes.put(phone, code);
         System.out.println("SMS code for " + phone + ": " + code);
-        return code;
     }
 
     /** Whether the code is the one issued for the phone; a matching code is used up. */

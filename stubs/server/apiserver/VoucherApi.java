@@ -76,7 +76,6 @@ final class VoucherApi {
         c.addProperty("voucher_id", Store.num(v, "id"));
         c.addProperty("status", 1);
         c.addProperty("is_read", 0);
-        c.addProperty("create_time", Store.now());
         req.store().add("voucher_claims", c);
         return Reply.ok("领取成功");
     }
