@@ -160,8 +160,7 @@ final class HearingApi {
         JsonObject goods = null;
         for (JsonObject g : store.all("goods")) {
             if (goods == null && (loss ? Store.num(g, "type") == 4 && Store.flag(g, "is_top") : Store.num(g, "type") == 5)) {
-                goods = Store.pick(g, "id", "name", "remark", "thumbnail", "url");
-                goods.addProperty("price", Double.parseDouble(Store.str(g, "price")));
+                goods = Store.pick(g, "id", "name", "remark", "thumbnail", "url", "price");
             }
         }
         JsonObject bean = new JsonObject();
