@@ -1,8 +1,9 @@
 /*
- * Stand-in for MPAndroidChart's LineChart: keeps the data and settings it is given and draws
- * plainly: axis labels through their formatters, grid lines, each data set as straight segments
- * scaled to the left axis (inverted when asked) with its circles, and the marker at a tapped
- * point. No dragging, zooming or animation.
+ * Stand-in for MPAndroidChart's LineChart: keeps the data and the settings it draws with, and draws
+ * plainly: axis labels through their formatters (the x axis's below the chart), grid lines, each
+ * data set as straight segments scaled to the left axis (inverted when asked) with its circles,
+ * and the marker at a tapped point. No dragging, zooming or animation: those settings are accepted
+ * and not kept.
  */
 package com.github.mikephil.charting.charts;
 
@@ -25,34 +26,26 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.utils.MPPointD;
 import com.github.mikephil.charting.utils.Utils;
 
 import java.util.List;
 
-public class LineChart extends View implements LineDataProvider {
+public class LineChart extends View {
 
     protected LineData mData;
     private Description description = new Description();
     private final Legend legend = new Legend();
     private final XAxis xAxis = new XAxis();
-    private final YAxis axisLeft = new YAxis(YAxis.AxisDependency.LEFT);
-    private final YAxis axisRight = new YAxis(YAxis.AxisDependency.RIGHT);
+    private final YAxis axisLeft = new YAxis();
+    private final YAxis axisRight = new YAxis();
     private boolean touchEnabled = true;
-    private boolean dragEnabled = true;
-    private boolean scaleXEnabled = true;
-    private boolean scaleYEnabled = true;
-    private boolean pinchZoom;
-    private boolean doubleTapToZoom = true;
     private boolean drawGridBackground;
     private int gridBackgroundColor = Color.rgb(240, 240, 240);
     private float maxHighlightDistance = Utils.convertDpToPixel(500f);
     private float extraBottomOffset;
     private boolean drawMarkers = true;
     private MarkerView marker;
-    private Highlight highlight;
     private Entry highlighted;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float pad = Utils.convertDpToPixel(5f);
@@ -100,24 +93,18 @@ public class LineChart extends View implements LineDataProvider {
     }
 
     public void setDragEnabled(boolean enabled) {
-        this.dragEnabled = enabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
-        this.scaleXEnabled = enabled;
-        this.scaleYEnabled = enabled;
     }
 
     public void setScaleXEnabled(boolean enabled) {
-        this.scaleXEnabled = enabled;
     }
 
     public void setPinchZoom(boolean enabled) {
-        this.pinchZoom = enabled;
     }
 
     public void setDoubleTapToZoomEnabled(boolean enabled) {
-        this.doubleTapToZoom = enabled;
     }
 
     public void setDrawGridBackground(boolean enabled) {
@@ -159,25 +146,19 @@ public class LineChart extends View implements LineDataProvider {
         return mData;
     }
 
-    @Override
-    public LineData getLineData() {
-        return mData;
-    }
-
     public void setData(LineData data) {
         this.mData = data;
-        highlight = null;
         highlighted = null;
         notifyDataSetChanged();
     }
 
-    /** Recomputes the axes' ranges from the data and redraws; callable from any thread. */
+    /** Redraws, which takes the axes' ranges from the data again; callable from any thread. */
     public void notifyDataSetChanged() {
-        calculateAxes();
         postInvalidate();
     }
 
-    private void calculateAxes() {
+    /** The axes' ranges and the plot area, which leaves room for the labels. */
+    private void calculate() {
         if (mData != null) {
             xAxis.calculate(mData.getXMin(), mData.getXMax());
             axisLeft.calculate(mData.getYMin(), mData.getYMax());
@@ -185,11 +166,6 @@ public class LineChart extends View implements LineDataProvider {
             xAxis.calculate(0, 1);
             axisLeft.calculate(0, 1);
         }
-    }
-
-    /** The axes' ranges and the plot area, which leaves room for the labels. */
-    private void calculate() {
-        calculateAxes();
         float textHeight = xAxis.isEnabled() && xAxis.isDrawLabels()
                 ? Utils.convertDpToPixel(xAxis.getTextSize()) + pad : 0;
         left = pad;
@@ -203,9 +179,8 @@ public class LineChart extends View implements LineDataProvider {
             left += widest + pad;
         }
         right = getWidth() - pad;
-        top = pad + (xAxis.getPosition() == XAxis.XAxisPosition.TOP ? textHeight : 0);
-        bottom = getHeight() - pad - extraBottomOffset
-                - (xAxis.getPosition() == XAxis.XAxisPosition.BOTTOM ? textHeight : 0);
+        top = pad;
+        bottom = getHeight() - pad - extraBottomOffset - textHeight;
     }
 
     /** Pixels of a value on the chart; every axis maps as the left one. */
@@ -220,12 +195,6 @@ public class LineChart extends View implements LineDataProvider {
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(axis.getTextColor());
         paint.setTextSize(Utils.convertDpToPixel(axis.getTextSize()));
-    }
-
-    @Override
-    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        super.onSizeChanged(w, h, oldw, oldh);
-        calculate();
     }
 
     /** Before any drawing, subclasses' included. */
@@ -244,7 +213,6 @@ public class LineChart extends View implements LineDataProvider {
             canvas.drawRect(left, top, right, bottom, paint);
         }
         if (xAxis.isEnabled()) {
-            boolean atBottom = xAxis.getPosition() == XAxis.XAxisPosition.BOTTOM;
             for (float v : xAxis.getLabelValues()) {
                 float x = (float) getPixelForValues(v, 0, YAxis.AxisDependency.LEFT).x;
                 if (xAxis.isDrawGridLines()) {
@@ -254,12 +222,11 @@ public class LineChart extends View implements LineDataProvider {
                     textPaint(xAxis);
                     paint.setTextAlign(Paint.Align.CENTER);
                     canvas.drawText(xAxis.getValueFormatter().getFormattedValue(v), x,
-                            atBottom ? bottom + pad + paint.getTextSize() : top - pad, paint);
+                            bottom + pad + paint.getTextSize(), paint);
                 }
             }
             if (xAxis.isDrawAxisLine()) {
-                float y = atBottom ? bottom : top;
-                line(canvas, xAxis.getAxisLineColor(), xAxis.getAxisLineWidth(), left, y, right, y);
+                line(canvas, xAxis.getAxisLineColor(), xAxis.getAxisLineWidth(), left, bottom, right, bottom);
             }
         }
         if (axisLeft.isEnabled()) {
@@ -283,14 +250,13 @@ public class LineChart extends View implements LineDataProvider {
         if (mData == null) {
             return;
         }
-        for (ILineDataSet s : mData.getDataSets()) {
-            LineDataSet set = (LineDataSet) s;
+        for (LineDataSet set : mData.getDataSets()) {
             List<Entry> values = set.getValues();
             MPPointD previous = null;
             // by index: a caller may add entries from another thread while this draws
             for (int i = 0, n = values.size(); i < n; i++) {
                 Entry e = values.get(i);
-                MPPointD p = getPixelForValues(e.getX(), e.getY(), set.getAxisDependency());
+                MPPointD p = getPixelForValues(e.getX(), e.getY(), YAxis.AxisDependency.LEFT);
                 if (previous != null) {
                     line(canvas, set.getColor(), set.getLineWidth(),
                             (float) previous.x, (float) previous.y, (float) p.x, (float) p.y);
@@ -302,7 +268,7 @@ public class LineChart extends View implements LineDataProvider {
                 paint.setStyle(Paint.Style.FILL);
                 for (int i = 0, n = values.size(); i < n; i++) {
                     Entry e = values.get(i);
-                    MPPointD p = getPixelForValues(e.getX(), e.getY(), set.getAxisDependency());
+                    MPPointD p = getPixelForValues(e.getX(), e.getY(), YAxis.AxisDependency.LEFT);
                     paint.setColor(set.getCircleColor());
                     canvas.drawCircle((float) p.x, (float) p.y, radius, paint);
                     if (set.isDrawCircleHoleEnabled()) {
@@ -313,7 +279,7 @@ public class LineChart extends View implements LineDataProvider {
             }
         }
         if (drawMarkers && marker != null && highlighted != null) {
-            marker.refreshContent(highlighted, highlight);
+            marker.refreshContent(highlighted, new Highlight());
             MPPointD p = getPixelForValues(highlighted.getX(), highlighted.getY(), YAxis.AxisDependency.LEFT);
             marker.draw(canvas, (float) p.x, (float) p.y);
         }
@@ -334,16 +300,13 @@ public class LineChart extends View implements LineDataProvider {
         }
         if (event.getAction() == MotionEvent.ACTION_UP) {
             float best = maxHighlightDistance;
-            highlight = null;
             highlighted = null;
-            List<ILineDataSet> sets = mData.getDataSets();
-            for (int i = 0; i < sets.size(); i++) {
-                for (Entry e : sets.get(i).getValues()) {
+            for (LineDataSet set : mData.getDataSets()) {
+                for (Entry e : set.getValues()) {
                     MPPointD p = getPixelForValues(e.getX(), e.getY(), YAxis.AxisDependency.LEFT);
                     float d = (float) Math.hypot(p.x - event.getX(), p.y - event.getY());
                     if (d < best) {
                         best = d;
-                        highlight = new Highlight(e.getX(), e.getY(), i);
                         highlighted = e;
                     }
                 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for MPAndroidChart's AxisBase: the range, labels, grid and line settings of an axis.
  * The range is the caller's minimum and maximum where set, else the data's, widened by the spaces.
+ * Grid lines are drawn solid.
  */
 package com.github.mikephil.charting.components;
 
@@ -10,22 +11,21 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public abstract class AxisBase extends ComponentBase {
 
-    protected ValueFormatter valueFormatter = new ValueFormatter();
-    protected boolean drawLabels = true;
-    protected boolean drawAxisLine = true;
-    protected boolean drawGridLines = true;
-    protected int axisLineColor = Color.GRAY;
-    protected float axisLineWidth = 1f;
-    protected int gridColor = Color.GRAY;
-    protected float gridLineWidth = 1f;
-    protected float[] gridDash;
-    protected int labelCount = 6;
-    protected boolean forceLabels;
-    protected float granularity = 1f;
-    protected boolean granularityEnabled;
-    protected float spaceMin, spaceMax;
-    protected boolean customMin, customMax;
-    protected float axisMinimum, axisMaximum;
+    private ValueFormatter valueFormatter = new ValueFormatter();
+    private boolean drawLabels = true;
+    private boolean drawAxisLine = true;
+    private boolean drawGridLines = true;
+    private int axisLineColor = Color.GRAY;
+    private float axisLineWidth = 1f;
+    private int gridColor = Color.GRAY;
+    private float gridLineWidth = 1f;
+    private int labelCount = 6;
+    private boolean forceLabels;
+    private float granularity = 1f;
+    private boolean granularityEnabled;
+    private float spaceMin, spaceMax;
+    private boolean customMin, customMax;
+    private float axisMinimum, axisMaximum;
 
     public void setValueFormatter(ValueFormatter formatter) {
         this.valueFormatter = formatter;
@@ -94,7 +94,6 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
-        this.gridDash = new float[]{lineLength, spaceLength, phase};
     }
 
     /** force: exactly count labels spread evenly over the range. */

@@ -7,9 +7,9 @@ import android.graphics.Color;
 
 public abstract class ComponentBase {
 
-    protected boolean enabled = true;
-    protected int textColor = Color.BLACK;
-    protected float textSize = 10f;
+    private boolean enabled = true;
+    private int textColor = Color.BLACK;
+    private float textSize = 10f;
 
     public boolean isEnabled() {
         return enabled;

@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.utils.MPPointF;
 
 public class MarkerView extends RelativeLayout {
 
@@ -28,15 +27,6 @@ public class MarkerView extends RelativeLayout {
         this.chart = chart;
     }
 
-    public LineChart getChartView() {
-        return chart;
-    }
-
-    /** Centred above the point. */
-    public MPPointF getOffset() {
-        return new MPPointF(-getWidth() / 2f, -getHeight());
-    }
-
     /** Called before each draw with the highlighted entry; measures and lays out the layout. */
     public void refreshContent(Entry e, Highlight highlight) {
         int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
@@ -44,11 +34,10 @@ public class MarkerView extends RelativeLayout {
         layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
     }
 
-    /** Draws the marker at the point, kept inside the chart. */
+    /** Draws the marker centred above the point, kept inside the chart. */
     public void draw(Canvas canvas, float posX, float posY) {
-        MPPointF offset = getOffset();
-        float x = posX + offset.x;
-        float y = posY + offset.y;
+        float x = posX - getWidth() / 2f;
+        float y = posY - getHeight();
         if (chart != null) {
             x = Math.max(0, Math.min(x, chart.getWidth() - getWidth()));
             y = Math.max(0, Math.min(y, chart.getHeight() - getHeight()));

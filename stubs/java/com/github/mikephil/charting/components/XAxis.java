@@ -1,21 +1,15 @@
 /*
- * Stand-in for MPAndroidChart's XAxis: an axis whose labels go above or below the chart.
+ * Stand-in for MPAndroidChart's XAxis: an axis whose labels the chart draws below it (the only
+ * position the app asks for).
  */
 package com.github.mikephil.charting.components;
 
 public class XAxis extends AxisBase {
 
     public enum XAxisPosition {
-        TOP, BOTTOM
-    }
-
-    private XAxisPosition position = XAxisPosition.TOP;
-
-    public XAxisPosition getPosition() {
-        return position;
+        BOTTOM
     }
 
     public void setPosition(XAxisPosition position) {
-        this.position = position;
     }
 }

@@ -1,35 +1,22 @@
 /*
- * Stand-in for MPAndroidChart's YAxis: a left or right value axis, optionally inverted (its
- * minimum at the top), with labels outside or inside the chart.
+ * Stand-in for MPAndroidChart's YAxis: a value axis, optionally inverted (its minimum at the top),
+ * with labels outside or inside the chart. The chart draws no zero line: those settings are
+ * accepted and not kept.
  */
 package com.github.mikephil.charting.components;
-
-import android.graphics.Color;
 
 public class YAxis extends AxisBase {
 
     public enum AxisDependency {
-        LEFT, RIGHT
+        LEFT
     }
 
     public enum YAxisLabelPosition {
         OUTSIDE_CHART, INSIDE_CHART
     }
 
-    private final AxisDependency axisDependency;
     private YAxisLabelPosition position = YAxisLabelPosition.OUTSIDE_CHART;
     private boolean inverted;
-    private boolean drawZeroLine;
-    private int zeroLineColor = Color.GRAY;
-    private float zeroLineWidth = 1f;
-
-    public YAxis(AxisDependency axisDependency) {
-        this.axisDependency = axisDependency;
-    }
-
-    public AxisDependency getAxisDependency() {
-        return axisDependency;
-    }
 
     public YAxisLabelPosition getLabelPosition() {
         return position;
@@ -48,15 +35,11 @@ public class YAxis extends AxisBase {
     }
 
     public void setDrawZeroLine(boolean enabled) {
-        this.drawZeroLine = enabled;
     }
 
     public void setZeroLineColor(int color) {
-        this.zeroLineColor = color;
     }
 
-    /** In dp. */
     public void setZeroLineWidth(float width) {
-        this.zeroLineWidth = width;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for MPAndroidChart's Entry: one point with an optional tag.
+ * Stand-in for MPAndroidChart's Entry: one point. A tag given with it is not kept: nothing reads it.
  */
 package com.github.mikephil.charting.data;
 
@@ -7,7 +7,6 @@ public class Entry {
 
     private float x;
     private float y;
-    private Object data;
 
     public Entry(float x, float y) {
         this.x = x;
@@ -16,7 +15,6 @@ public class Entry {
 
     public Entry(float x, float y, Object data) {
         this(x, y);
-        this.data = data;
     }
 
     public float getX() {
@@ -25,9 +23,5 @@ public class Entry {
 
     public float getY() {
         return y;
-    }
-
-    public Object getData() {
-        return data;
     }
 }

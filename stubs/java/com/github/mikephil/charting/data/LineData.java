@@ -1,10 +1,9 @@
 /*
  * Stand-in for MPAndroidChart's LineData: holds the data sets and the bounds of their values,
- * recomputed by notifyDataChanged.
+ * recomputed by notifyDataChanged. The chart draws no value labels: those settings are accepted
+ * and not kept.
  */
 package com.github.mikephil.charting.data;
-
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -12,16 +11,15 @@ import java.util.List;
 
 public class LineData {
 
-    private ArrayList<ILineDataSet> dataSets;
+    private ArrayList<LineDataSet> dataSets;
     private float xMin, xMax, yMin, yMax;
-    private float valueTextSize = 10f;
 
-    public LineData(ILineDataSet... dataSets) {
+    public LineData(LineDataSet... dataSets) {
         this.dataSets = new ArrayList<>(Arrays.asList(dataSets));
         notifyDataChanged();
     }
 
-    public List<ILineDataSet> getDataSets() {
+    public List<LineDataSet> getDataSets() {
         return dataSets;
     }
 
@@ -29,14 +27,14 @@ public class LineData {
         return dataSets.size();
     }
 
-    public ILineDataSet getDataSetByIndex(int index) {
+    public LineDataSet getDataSetByIndex(int index) {
         return dataSets.get(index);
     }
 
     public void notifyDataChanged() {
         xMin = yMin = Float.MAX_VALUE;
         xMax = yMax = -Float.MAX_VALUE;
-        for (ILineDataSet set : dataSets) {
+        for (LineDataSet set : dataSets) {
             List<Entry> values = set.getValues();
             for (int i = 0, n = values.size(); i < n; i++) {
                 Entry e = values.get(i);
@@ -65,13 +63,8 @@ public class LineData {
     }
 
     public void setValueTextSize(float size) {
-        valueTextSize = size;
     }
 
-    /** Applies to every data set. */
     public void setDrawValues(boolean enabled) {
-        for (ILineDataSet set : dataSets) {
-            ((LineDataSet) set).setDrawValues(enabled);
-        }
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for MPAndroidChart's IFillFormatter: where a filled line's fill ends. Kept by the data
- * set; the stand-in chart draws no fill.
+ * Stand-in for MPAndroidChart's IFillFormatter: where a filled line's fill ends. The stand-in
+ * chart draws no fill, so it is never called.
  */
 package com.github.mikephil.charting.formatter;
 

@@ -1,29 +1,8 @@
 /*
- * Stand-in for MPAndroidChart's Highlight: the tapped value and the data set it belongs to.
+ * Stand-in for MPAndroidChart's Highlight: the type MarkerView.refreshContent is given with the
+ * tapped entry. The app reads nothing from it, so it holds nothing.
  */
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {
-
-    private float x;
-    private float y;
-    private int dataSetIndex;
-
-    public Highlight(float x, float y, int dataSetIndex) {
-        this.x = x;
-        this.y = y;
-        this.dataSetIndex = dataSetIndex;
-    }
-
-    public float getX() {
-        return x;
-    }
-
-    public float getY() {
-        return y;
-    }
-
-    public int getDataSetIndex() {
-        return dataSetIndex;
-    }
 }

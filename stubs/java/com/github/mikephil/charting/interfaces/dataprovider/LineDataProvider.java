@@ -1,11 +1,8 @@
 /*
- * Stand-in for MPAndroidChart's LineDataProvider: a chart that holds line data.
+ * Stand-in for MPAndroidChart's LineDataProvider: the type an IFillFormatter is given. No fill is
+ * drawn, so nothing is called on it.
  */
 package com.github.mikephil.charting.interfaces.dataprovider;
 
-import com.github.mikephil.charting.data.LineData;
-
 public interface LineDataProvider {
-
-    LineData getLineData();
 }

@@ -1,13 +1,8 @@
 /*
- * Stand-in for MPAndroidChart's ILineDataSet: the data set type that LineData hands out.
+ * Stand-in for MPAndroidChart's ILineDataSet: the type an IFillFormatter is given. No fill is
+ * drawn, so nothing is called on it.
  */
 package com.github.mikephil.charting.interfaces.datasets;
 
-import com.github.mikephil.charting.data.Entry;
-
-import java.util.List;
-
 public interface ILineDataSet {
-
-    List<Entry> getValues();
 }
