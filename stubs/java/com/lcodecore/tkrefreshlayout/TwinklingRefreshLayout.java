@@ -1,7 +1,8 @@
 /*
  * Replacement of TwinklingRefreshLayout: a FrameLayout around a list. Dragging up by more than
  * twice the touch slop while the list cannot scroll further down calls onLoadMore and shows the
- * bottom view; once per drag and not again until finishLoadmore. Pull-down refresh is not offered.
+ * bottom view; once per drag and not again until finishLoadmore. Pull-down refresh is not offered
+ * (the app turns it off).
  */
 package com.lcodecore.tkrefreshlayout;
 
@@ -17,22 +18,16 @@ public class TwinklingRefreshLayout extends FrameLayout {
 
     private RefreshListenerAdapter listener;
     private View bottomView;
-    private boolean enableRefresh = true;
     private boolean loading;
     /** one load per drag: set when a touch starts */
     private boolean armed;
     private float downY;
-
-    public TwinklingRefreshLayout(Context context) {
-        super(context);
-    }
 
     public TwinklingRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setEnableRefresh(boolean enableRefresh) {
-        this.enableRefresh = enableRefresh;
     }
 
     /** Shown at the bottom while loading. */

@@ -21,10 +21,6 @@ public class WeekCalendar extends BaseCalendar {
     private LocalDate selected = new LocalDate();
     private OnCalendarChangedListener listener;
 
-    public WeekCalendar(Context context) {
-        this(context, null);
-    }
-
     public WeekCalendar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -41,10 +41,6 @@ public class Banner extends FrameLayout {
         }
     };
 
-    public Banner(Context context) {
-        this(context, null);
-    }
-
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);
         viewPager = new ViewPager(context);
@@ -109,7 +105,7 @@ public class Banner extends FrameLayout {
     public Banner start() {
         pages.clear();
         for (int i = 0; i < images.size(); i++) {
-            ImageView page = imageLoader.createImageView(getContext());
+            ImageView page = new ImageView(getContext());
             page.setScaleType(ImageView.ScaleType.CENTER_CROP);
             imageLoader.displayImage(getContext(), images.get(i), page);
             int position = i;

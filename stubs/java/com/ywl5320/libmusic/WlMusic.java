@@ -1,7 +1,7 @@
 // Replacement of WlMusic's player over android.media.MediaPlayer. getInstance() gives a new player
 // each call (the hearing tests hold a left and a right one at once). setVolume (0..100) and setMute
 // become MediaPlayer.setVolume(left, right); setPlayCircle loops. PCM callbacks, speed, pitch and
-// sample rate are kept only (the callers pass the defaults).
+// sample rate are accepted and ignored (the callers pass the defaults).
 package com.ywl5320.libmusic;
 
 import android.media.MediaPlayer;

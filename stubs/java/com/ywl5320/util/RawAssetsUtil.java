@@ -17,11 +17,7 @@ public class RawAssetsUtil {
         File file = new File(context.getFilesDir(), fileName);
         try (InputStream in = context.getResources().openRawResource(rawId);
              OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
-            }
+            in.transferTo(out);
         } catch (IOException e) {
             Log.e("RawAssetsUtil", "copy failed: " + fileName, e);
             return null;

@@ -13,11 +13,10 @@ import cn.jpush.android.api.NotificationMessage;
 
 public abstract class JPushMessageReceiver extends BroadcastReceiver {
 
-    public static final String ACTION_RECEIVE_MESSAGE = "cn.jpush.android.intent.RECEIVE_MESSAGE";
-    public static final String EXTRA_EVENT = "cn.jpush.android.EVENT";
-    public static final String EXTRA_EXTRAS = "cn.jpush.android.EXTRA";
-    public static final String EVENT_OPENED = "opened";
-    public static final String EVENT_ARRIVED = "arrived";
+    private static final String EXTRA_EVENT = "cn.jpush.android.EVENT";
+    private static final String EXTRA_EXTRAS = "cn.jpush.android.EXTRA";
+    private static final String EVENT_OPENED = "opened";
+    private static final String EVENT_ARRIVED = "arrived";
 
     @Override
     public void onReceive(Context context, Intent intent) {

@@ -5,16 +5,11 @@
 package com.lcodecore.tkrefreshlayout.footer;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
 public class LoadingView extends ProgressBar {
 
     public LoadingView(Context context) {
         super(context);
-    }
-
-    public LoadingView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 }

@@ -36,7 +36,7 @@ public class PictureSelectionModel {
     List<LocalMedia> selection = new ArrayList<>();
     File cameraFile;
 
-    PictureSelectionModel(PictureSelector selector, int mimeType) {
+    PictureSelectionModel(PictureSelector selector) {
         this.selector = selector;
     }
 
@@ -172,10 +172,7 @@ public class PictureSelectionModel {
         File copy = new File(PictureFileUtils.getCacheDir(context), System.nanoTime() + ".jpg");
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(copy)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
+            in.transferTo(out);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -32,8 +32,9 @@ public class PictureSelector {
         return new PictureSelector(activity);
     }
 
+    /** Images are the only kind the app picks. */
     public PictureSelectionModel openGallery(int mimeType) {
-        return new PictureSelectionModel(this, mimeType);
+        return new PictureSelectionModel(this);
     }
 
     /** The library's own preview screen style; the platform's viewer has none. */

@@ -7,10 +7,6 @@ import android.view.View;
 
 public class VoiceWaveView extends View {
 
-    public VoiceWaveView(Context context) {
-        super(context);
-    }
-
     public VoiceWaveView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

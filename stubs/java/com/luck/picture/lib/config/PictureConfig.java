@@ -1,11 +1,10 @@
 /*
- * Replacement of PictureSelector's PictureConfig: the request code and selection modes the app uses.
+ * Replacement of PictureSelector's PictureConfig: the request code and selection mode the app uses.
  */
 package com.luck.picture.lib.config;
 
 public final class PictureConfig {
 
-    public static final int SINGLE = 1;
     public static final int MULTIPLE = 2;
     public static final int CHOOSE_REQUEST = 188;
 }
