@@ -319,7 +319,8 @@ public class ConfirmReservationActivity extends BaseActivity {
                                 public void BackCall(int position) {
                                     file = new File(selectList.get(position).getCompressPath());
                                     UploadHeadTask task = new UploadHeadTask(mContext, file);
-                                    task.post();
+                                    // Set before post: this runs off the main thread, so the
+                                    // reply may come before a later setCallback.
                                     task.setCallback(response -> {
                                         ResultObj resultObj = DataUtil.toResutlObj(response);
                                         if (resultObj != null) {
@@ -345,6 +346,7 @@ public class ConfirmReservationActivity extends BaseActivity {
                                             }
                                         }
                                     });
+                                    task.post();
                                 }
                             });
                         }
