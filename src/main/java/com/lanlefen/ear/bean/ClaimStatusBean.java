@@ -10,7 +10,7 @@ public class ClaimStatusBean {
     private int pay_integral;
     private String create_time;
     private int status;
-    private GoodsBean goods;
+    private PointsExchangeBean goods;
 
     public String getId() {
         return id;
@@ -52,41 +52,11 @@ public class ClaimStatusBean {
         this.status = status;
     }
 
-    public GoodsBean getGoods() {
+    public PointsExchangeBean getGoods() {
         return goods;
     }
 
-    public void setGoods(GoodsBean goods) {
+    public void setGoods(PointsExchangeBean goods) {
         this.goods = goods;
-    }
-
-    public static class GoodsBean {
-        private String thumbnail;
-        private String name;
-        private int integral;
-
-        public String getThumbnail() {
-            return thumbnail;
-        }
-
-        public void setThumbnail(String thumbnail) {
-            this.thumbnail = thumbnail;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public int getIntegral() {
-            return integral;
-        }
-
-        public void setIntegral(int integral) {
-            this.integral = integral;
-        }
     }
 }

@@ -10,7 +10,7 @@ public class CommodityOrderBean {
     private int status;
     private int number;
     private String total_price;
-    private GoodsBean goods;
+    private ShoppingMallBean goods;
 
     public String getId() {
         return id;
@@ -52,50 +52,11 @@ public class CommodityOrderBean {
         this.total_price = total_price;
     }
 
-    public GoodsBean getGoods() {
+    public ShoppingMallBean getGoods() {
         return goods;
     }
 
-    public void setGoods(GoodsBean goods) {
+    public void setGoods(ShoppingMallBean goods) {
         this.goods = goods;
-    }
-
-    public static class GoodsBean {
-        private String thumbnail;
-        private String name;
-        private String remark;
-        private String price;
-
-        public String getThumbnail() {
-            return thumbnail;
-        }
-
-        public void setThumbnail(String thumbnail) {
-            this.thumbnail = thumbnail;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getRemark() {
-            return remark;
-        }
-
-        public void setRemark(String remark) {
-            this.remark = remark;
-        }
-
-        public String getPrice() {
-            return price;
-        }
-
-        public void setPrice(String price) {
-            this.price = price;
-        }
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 public class HomeListBean {
 
     private List<NewsBean> news;
-    private List<HeadlinesBean> headlines;
+    private List<TopNewsBean> headlines;
     private List<MsgBean> msg;
 
     public List<NewsBean> getNews() {
@@ -19,11 +19,11 @@ public class HomeListBean {
         this.news = news;
     }
 
-    public List<HeadlinesBean> getHeadlines() {
+    public List<TopNewsBean> getHeadlines() {
         return headlines;
     }
 
-    public void setHeadlines(List<HeadlinesBean> headlines) {
+    public void setHeadlines(List<TopNewsBean> headlines) {
         this.headlines = headlines;
     }
 
@@ -63,27 +63,6 @@ public class HomeListBean {
 
         public void setTitle_content(String title_content) {
             this.title_content = title_content;
-        }
-
-        public String getUrl() {
-            return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
-        }
-    }
-
-    public static class HeadlinesBean {
-        private String title_img;
-        private String url;
-
-        public String getTitle_img() {
-            return title_img;
-        }
-
-        public void setTitle_img(String title_img) {
-            this.title_img = title_img;
         }
 
         public String getUrl() {

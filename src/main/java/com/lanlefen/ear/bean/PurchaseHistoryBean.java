@@ -127,25 +127,7 @@ public class PurchaseHistoryBean {
             }
         }
 
-        public static class PartsBean {
-            private String name;
-            private int num;
-
-            public String getName() {
-                return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
-            }
-
-            public int getNum() {
-                return num;
-            }
-
-            public void setNum(int num) {
-                this.num = num;
-            }
+        public static class PartsBean extends GiftBean {
         }
     }
 }

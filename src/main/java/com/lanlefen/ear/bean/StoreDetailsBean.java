@@ -30,7 +30,6 @@ public class StoreDetailsBean {
         private int id;
         private String name;
         private String tel;
-        private String phone;
         private String address;
         private boolean is_current;
         private String coordinate_x;
@@ -58,14 +57,6 @@ public class StoreDetailsBean {
 
         public void setTel(String tel) {
             this.tel = tel;
-        }
-
-        public String getPhone() {
-            return phone;
-        }
-
-        public void setPhone(String phone) {
-            this.phone = phone;
         }
 
         public String getAddress() {

@@ -1,7 +1,7 @@
 package com.lanlefen.ear.bean;
 
 /**
- * 头条新闻 (one element of News/topNews' msg list)
+ * 头条新闻 (one element of News/topNews' msg list and of Index/index's headlines)
  */
 public class TopNewsBean {
 
