@@ -31,9 +31,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public static void ShowToast(Context context, String message) {
-        Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
-        toast.setText(message);
-        toast.show();
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
     /** True when wired headphones or a wired headset are plugged in. */

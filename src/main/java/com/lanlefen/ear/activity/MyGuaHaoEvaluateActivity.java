@@ -38,10 +38,6 @@ public class MyGuaHaoEvaluateActivity extends BaseActivity {
     //  1  查看评论   其他  填写评论
     private int status;
 
-    private float star1 = 0;
-    private float star2 = 0;
-    private float star3 = 0;
-
     public static void actionStart(Context context, String id, int status) {
         Intent intent = new Intent(context, MyGuaHaoEvaluateActivity.class);
         intent.putExtra("id", id);
@@ -95,15 +91,12 @@ public class MyGuaHaoEvaluateActivity extends BaseActivity {
     }
 
     private void init() {
-        ratingBar1.setOnRatingBarChangeListener((ratingBar, v, b) -> star1 = v);
-        ratingBar2.setOnRatingBarChangeListener((ratingBar, v, b) -> star2 = v);
-        ratingBar3.setOnRatingBarChangeListener((ratingBar, v, b) -> star3 = v);
         tvSubmitReview.setOnClickListener(v -> {
-            if (star1 <= 0) {
+            if (ratingBar1.getRating() <= 0) {
                 ShowToast(mContext, "请对医生的专业技术进行评价");
-            } else if (star2 <= 0) {
+            } else if (ratingBar2.getRating() <= 0) {
                 ShowToast(mContext, "请对医生的服务质量进行评价");
-            } else if (star3 <= 0) {
+            } else if (ratingBar3.getRating() <= 0) {
                 ShowToast(mContext, "请对医生的服务态度进行评价");
             } else {
                 submitReview(etEvaluationOpinion.getText().toString());
@@ -123,16 +116,15 @@ public class MyGuaHaoEvaluateActivity extends BaseActivity {
     }
 
     private void submitReview(String advice) {
-        MyGuaHaoEvaluateTask task = new MyGuaHaoEvaluateTask(mContext, id, star1, star2, star3, advice);
+        MyGuaHaoEvaluateTask task = new MyGuaHaoEvaluateTask(mContext, id, ratingBar1.getRating(),
+                ratingBar2.getRating(), ratingBar3.getRating(), advice);
         task.post();
         task.setCallback(result -> {
             ResultObj resultObj = DataUtil.toResutlObj(result);
-            if (resultObj != null) {
-                if (resultObj.isOk()) {
-                    finish();
-                }
-                ShowToast(mContext, resultObj.getMsg());
+            if (resultObj.isOk()) {
+                finish();
             }
+            ShowToast(mContext, resultObj.getMsg());
         });
     }
 }

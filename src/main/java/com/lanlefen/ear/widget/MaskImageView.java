@@ -22,16 +22,8 @@ import java.security.MessageDigest;
  */
 public class MaskImageView extends AppCompatImageView {
 
-    public MaskImageView(Context context) {
-        super(context);
-    }
-
     public MaskImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MaskImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /** Options for RequestBuilder.apply that blur the image before it is shown here. */
