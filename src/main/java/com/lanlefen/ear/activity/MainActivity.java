@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity {
 
     private void initViewPager() {
         // The order must match the rbs indexes. The length, 5, must equal count.
-        fragments = new Fragment[count];
+        fragments = new Fragment[5];
         fragments[0] = HomeFragment2.newInstance();
         fragments[1] = HearingFragment.newInstance();
         fragments[2] = DoctorFragment.newInstance();
