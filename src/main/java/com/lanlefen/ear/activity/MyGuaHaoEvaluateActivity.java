@@ -48,7 +48,7 @@ public class MyGuaHaoEvaluateActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_my_guahao_evaluate);
+        setContentView(R.layout.activity_my_evaluate);
         mContext = this;
         TextView tvTitle = findViewById(R.id.tv_title);
         ratingBar1 = findViewById(R.id.rating_bar1);
