@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +15,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -21,15 +25,15 @@ import com.lanlefen.ear.activity.LoginActivity;
 import com.lanlefen.ear.activity.MainActivity;
 import com.lanlefen.ear.activity.WelcomeActivity;
 import com.lanlefen.ear.utils.ButtonUtils;
+import com.lanlefen.ear.utils.PreferencesUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,8 +45,8 @@ import org.robolectric.util.ReflectionHelpers;
 import apiserver.ApiServer;
 
 /**
- * Base of the app's tests: a fresh server stand-in per test class, with api.base pointing the
- * app at it, and helpers that let the main looper run until a reply has come.
+ * Base of the app's tests: a fresh server stand-in per test (the tests change its state), with
+ * api.base pointing the app at it, and helpers that let the main looper run until a reply has come.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -53,14 +57,14 @@ public abstract class AppTestBase {
 
     protected static ApiServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    @Before
+    public void startServer() throws Exception {
         server = ApiServer.start(0);
         System.setProperty("api.base", server.baseUrl());
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void stopServer() {
         server.stop();
         System.clearProperty("api.base");
     }
@@ -107,19 +111,41 @@ public abstract class AppTestBase {
     /** From the app's start: the first launch, the login screen, the seeded patient logs in. */
     protected static MainActivity startLoggedIn() {
         launch();
-        LoginActivity login = next(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.et_account)).setText(ACCOUNT);
-        ((EditText) login.findViewById(R.id.et_pwd)).setText(PASSWORD);
+        return logIn(next(LoginActivity.class), ACCOUNT, PASSWORD);
+    }
+
+    /** On the login screen: the account logs in and the main screen comes up. */
+    protected static MainActivity logIn(LoginActivity login, String phone, String pwd) {
+        type(login, R.id.et_account, phone);
+        type(login, R.id.et_pwd, pwd);
         login.findViewById(R.id.tv_login).performClick();
         return awaitNext(MainActivity.class);
     }
 
-    /** The activity the app started last, built and brought up from its intent. */
-    protected static <A extends Activity> A next(Class<A> type) {
+    /**
+     * A later launch: the first launch is over and the account is stored, so the splash logs in
+     * silently (USERTYPE is left as it was: a guest unless set).
+     */
+    protected static MainActivity startFromStoredAccount() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("ear", Context.MODE_PRIVATE).edit().putBoolean("FIRST", false).commit();
+        PreferencesUtils.putString(context, PreferencesUtils.ACCOUNT, ACCOUNT);
+        PreferencesUtils.putString(context, PreferencesUtils.PWD, PASSWORD);
+        launch();
+        return awaitNext(MainActivity.class);
+    }
+
+    /** The intent of the activity the app started last, checked to be for that screen. */
+    protected static Intent started(Class<? extends Activity> type) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no activity started", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return intent;
+    }
+
+    /** The activity the app started last, built and brought up from its intent. */
+    protected static <A extends Activity> A next(Class<A> type) {
+        return Robolectric.buildActivity(type, started(type)).setup().get();
     }
 
     /** Waits for the app to start an activity, then brings it up. */
@@ -130,6 +156,90 @@ public abstract class AppTestBase {
 
     protected static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Taps the view and lets the main looper run (ButterKnife takes one click a turn). */
+    protected static void tap(View view) {
+        view.performClick();
+        idleFor(0);
+    }
+
+    protected static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The view with a click listener that shows the text. */
+    protected static View clickable(View view, String text) {
+        if (view instanceof TextView && view.hasOnClickListeners() && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The page a FragmentPagerAdapter made for that position. */
+    protected static Fragment page(FragmentActivity activity, int pager, int position) {
+        return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager + ":" + position);
+    }
+
+    /** The "my" tab's page (MainActivity's page 3). */
+    protected static View myTab(MainActivity main) {
+        tap(main, R.id.rb_my);
+        View my = page(main, R.id.viewpager_main, 3).getView();
+        assertNotNull(my);
+        return my;
+    }
+
+    /** The "my" tab, once the patient's info (Patient/info) is shown. */
+    protected static View openMy(MainActivity main) {
+        View my = myTab(main);
+        waitFor(() -> text(my, R.id.tv_integral).startsWith("当前积分："));
+        return my;
+    }
+
+    /** Taps tile n (R.id.hearing_n) of the hearing tab. */
+    protected static void hearingTile(MainActivity main, int n) {
+        tap(main, R.id.rb_hearing);
+        tap(main, main.getResources().getIdentifier("hearing_" + n, "id", main.getPackageName()));
+    }
+
+    /** The list under the view, once its adapter is set (the reply has come). */
+    protected static RecyclerView list(View root, int id) {
+        RecyclerView list = root.findViewById(id);
+        waitFor(() -> list.getAdapter() != null);
+        return list;
+    }
+
+    protected static RecyclerView list(Activity activity, int id) {
+        return list(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The row at that adapter position once the list has it, the list laid out tall enough for all its rows. */
+    protected static View row(RecyclerView list, int position) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(50000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 50000);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
     }
 
     /** Every text shown under the view, in order. */

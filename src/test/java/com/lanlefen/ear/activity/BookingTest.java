@@ -11,11 +11,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,20 +50,6 @@ public class BookingTest extends DoctorTestBase {
         return awaitNext(ConfirmReservationActivity.class);
     }
 
-    /** The view with an OnClickListener that shows the text. */
-    private static View clickable(View view, String text) {
-        if (view instanceof TextView && view.hasOnClickListeners() && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = clickable(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static void submit(ConfirmReservationActivity confirm) {
         clickable(confirm.getWindow().getDecorView(), "确认预约").performClick();
     }
@@ -75,13 +58,12 @@ public class BookingTest extends DoctorTestBase {
     public void aConfirmedBookingWithAPictureTakesTheSlotAndIsListed() throws Exception {
         ConfirmReservationActivity confirm = confirm(1, 0, 0);
         String monday = date;
-        View page = confirm.getWindow().getDecorView();
-        assertEquals("王建国", text(page, R.id.tv_doc_name));
-        assertEquals(monday, text(page, R.id.tv_doc_date));
-        assertEquals("08:30-09:00", text(page, R.id.tv_doc_time));
-        assertEquals("张明", text(page, R.id.tv_patient_name));
+        assertEquals("王建国", text(confirm, R.id.tv_doc_name));
+        assertEquals(monday, text(confirm, R.id.tv_doc_date));
+        assertEquals("08:30-09:00", text(confirm, R.id.tv_doc_time));
+        assertEquals("张明", text(confirm, R.id.tv_patient_name));
         confirm.findViewById(R.id.rb_two_diagnosis).performClick();
-        ((EditText) confirm.findViewById(R.id.et_chief_complaint)).setText("右耳听不清");
+        type(confirm, R.id.et_chief_complaint, "右耳听不清");
 
         RecyclerView pictures = confirm.findViewById(R.id.recycler);
         row(pictures, 0).performClick();
@@ -113,7 +95,7 @@ public class BookingTest extends DoctorTestBase {
     @Test
     public void withoutTheAgreementOrARealNameCardOrAFreeSlotNothingIsBooked() {
         ConfirmReservationActivity confirm = confirm(3, 1, 0);
-        ((EditText) confirm.findViewById(R.id.et_chief_complaint)).setText("耳鸣");
+        type(confirm, R.id.et_chief_complaint, "耳鸣");
         CheckBox agree = confirm.findViewById(R.id.cb_is_agree);
         assertTrue(agree.isChecked());
         agree.performClick();
@@ -140,21 +122,10 @@ public class BookingTest extends DoctorTestBase {
         assertEquals(1, server.store().where("bookings", "slot_id", confirm.getIntent().getIntExtra("id", 0)).size());
     }
 
-    /** From the start: the My tab. */
-    private static MainActivity myTab() {
-        MainActivity main = startLoggedIn();
-        main.findViewById(R.id.rb_my).performClick();
-        idleFor(500);
-        return main;
-    }
-
     /** The My tab's bookings row: the bookings, loaded. */
-    private static RecyclerView bookings(MainActivity main) {
-        main.findViewById(R.id.my_5).performClick();
-        BookingFormActivity list = next(BookingFormActivity.class);
-        RecyclerView rows = list.findViewById(R.id.booking_form_list);
-        waitFor(() -> rows.getAdapter() != null);
-        return rows;
+    private static RecyclerView bookings(View my) {
+        my.findViewById(R.id.my_5).performClick();
+        return list(next(BookingFormActivity.class), R.id.booking_form_list);
     }
 
     /** The row of the seeded booking (id 1), the oldest, so the last. */
@@ -166,7 +137,7 @@ public class BookingTest extends DoctorTestBase {
 
     @Test
     public void theBookingsListShowsEachWithItsStatusAndATapOpensItsDetails() {
-        RecyclerView rows = bookings(myTab());
+        RecyclerView rows = bookings(openMy(startLoggedIn()));
         View seeded = seeded(rows);
         assertEquals("已就诊", text(seeded, R.id.tv_pay_status));
         assertEquals("预约时间：2025-03-03 09:00-09:30 星期一", text(seeded, R.id.tv_consultation_time));
@@ -193,8 +164,8 @@ public class BookingTest extends DoctorTestBase {
 
     @Test
     public void aReviewIsWrittenThenTheButtonShowsItWithItsStars() {
-        MainActivity main = myTab();
-        RecyclerView rows = bookings(main);
+        View my = openMy(startLoggedIn());
+        RecyclerView rows = bookings(my);
         seeded(rows).findViewById(R.id.tv_booking_evaluate).performClick();
         MyGuaHaoEvaluateActivity write = next(MyGuaHaoEvaluateActivity.class);
         int sent = server.requests.size();
@@ -203,14 +174,14 @@ public class BookingTest extends DoctorTestBase {
         ((RatingBar) write.findViewById(R.id.rating_bar1)).setRating(4);
         ((RatingBar) write.findViewById(R.id.rating_bar2)).setRating(5);
         ((RatingBar) write.findViewById(R.id.rating_bar3)).setRating(3);
-        ((EditText) write.findViewById(R.id.et_evaluation_opinion)).setText("讲解耐心");
+        type(write, R.id.et_evaluation_opinion, "讲解耐心");
         idleFor(500);
         assertEquals(sent, server.requests.size());
         write.findViewById(R.id.tv_submit_review).performClick();
         waitFor(write::isFinishing);
         assertEquals("评价成功", lastToast());
 
-        RecyclerView again = bookings(main);
+        RecyclerView again = bookings(my);
         assertEquals("已评价", text(seeded(again), R.id.tv_booking_evaluate));
         seeded(again).findViewById(R.id.tv_booking_evaluate).performClick();
         MyGuaHaoEvaluateActivity look = next(MyGuaHaoEvaluateActivity.class);
@@ -219,7 +190,7 @@ public class BookingTest extends DoctorTestBase {
         assertEquals(4f, skill.getRating(), 0);
         assertEquals(5f, ((RatingBar) look.findViewById(R.id.rating_bar2)).getRating(), 0);
         assertEquals(3f, ((RatingBar) look.findViewById(R.id.rating_bar3)).getRating(), 0);
-        assertEquals("讲解耐心", ((EditText) look.findViewById(R.id.et_evaluation_opinion)).getText().toString());
+        assertEquals("讲解耐心", text(look, R.id.et_evaluation_opinion));
         assertEquals(View.GONE, look.findViewById(R.id.tv_submit_review).getVisibility());
     }
 }

@@ -8,33 +8,17 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lanlefen.ear.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** Issue 8, job 6: the chat with the patient's doctor (home tile 1). */
 public class DoctorChatTest extends DoctorTestBase {
-
-    private static JsonArray seed;
-
-    @BeforeClass
-    public static void keepSeed() {
-        seed = server.store().list("doctor_msgs").deepCopy();
-    }
-
-    /** Each test starts from the seeded messages. */
-    @Before
-    public void restoreSeed() {
-        server.store().data.add("doctor_msgs", seed.deepCopy());
-    }
 
     /** From the start: home tile 1, with its permissions granted, the conversation loaded. */
     private static FriendsDoctorChildDetailsWeChatActivity chat() {
@@ -70,8 +54,8 @@ public class DoctorChatTest extends DoctorTestBase {
     @Test
     public void theChatShowsTheDoctorAndTheMessagesAndASentTextIsTheNewest() {
         FriendsDoctorChildDetailsWeChatActivity chat = chat();
-        assertEquals("陈晓东", text(chat.getWindow().getDecorView(), R.id.tv_title));
-        assertEquals("未读消息：1", text(chat.getWindow().getDecorView(), R.id.tv_unread));
+        assertEquals("陈晓东", text(chat, R.id.tv_title));
+        assertEquals("未读消息：1", text(chat, R.id.tv_unread));
         assertEquals(List.of("您好，我是您的签约医生。", "医生您好，最近耳鸣加重了。", "建议这周来做一次听力复查。"), shown(chat));
         assertEquals(0, unread());
 
@@ -106,7 +90,7 @@ public class DoctorChatTest extends DoctorTestBase {
         }
         FriendsDoctorChildDetailsWeChatActivity chat = chat();
         RecyclerView list = chat.findViewById(R.id.chat_recycler);
-        assertEquals("未读消息：13", text(chat.getWindow().getDecorView(), R.id.tv_unread));
+        assertEquals("未读消息：13", text(chat, R.id.tv_unread));
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals("回复12", shown(chat).get(shown(chat).size() - 1));
         assertEquals(3, unread());

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,9 +39,7 @@ public class DoctorTest extends DoctorTestBase {
         assertEquals("周丽华", text(row(places, 1), R.id.doc_name_1));
 
         beijing.findViewById(R.id.tv_more).performClick();
-        MoreDoctorActivity more = next(MoreDoctorActivity.class);
-        RecyclerView list = more.findViewById(R.id.more_doc_recycler);
-        waitFor(() -> list.getAdapter() != null);
+        RecyclerView list = list(next(MoreDoctorActivity.class), R.id.more_doc_recycler);
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals("赵敏", text(row(list, 2), R.id.more_doc_name));
         assertEquals("价格：20.00元", text(row(list, 2), R.id.more_doc_price));
@@ -50,10 +47,10 @@ public class DoctorTest extends DoctorTestBase {
         row(list, 2).performClick();
         DoctorHomeActivity home = next(DoctorHomeActivity.class);
         waitFor(() -> home.findViewById(R.id.tv_specialty) != null);
-        assertEquals("赵敏", text(home.getWindow().getDecorView(), R.id.doc_name));
-        assertEquals("北京朝阳听力中心", text(home.getWindow().getDecorView(), R.id.tv_hospital));
-        assertEquals("助听器调试", text(home.getWindow().getDecorView(), R.id.tv_specialty));
-        assertEquals("国家二级助听器验配师。", text(home.getWindow().getDecorView(), R.id.tv_synopsis).trim());
+        assertEquals("赵敏", text(home, R.id.doc_name));
+        assertEquals("北京朝阳听力中心", text(home, R.id.tv_hospital));
+        assertEquals("助听器调试", text(home, R.id.tv_specialty));
+        assertEquals("国家二级助听器验配师。", text(home, R.id.tv_synopsis).trim());
     }
 
     @Test
@@ -61,9 +58,7 @@ public class DoctorTest extends DoctorTestBase {
         MainActivity main = startLoggedIn();
         main.findViewById(R.id.line_home_7).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_fitting_3).performClick();
-        MoreDoctorActivity more = next(MoreDoctorActivity.class);
-        RecyclerView list = more.findViewById(R.id.more_doc_recycler);
-        waitFor(() -> list.getAdapter() != null);
+        RecyclerView list = list(next(MoreDoctorActivity.class), R.id.more_doc_recycler);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("赵敏", text(row(list, 0), R.id.more_doc_name));
         assertEquals("黄志强", text(row(list, 1), R.id.more_doc_name));
@@ -81,12 +76,11 @@ public class DoctorTest extends DoctorTestBase {
         assertEquals("09:00", text(slot(home, 0, 1), R.id.tv_start_time));
 
         slot(home, 0, 1).performClick();
-        assertEquals(monday + "  09:00-09:30", text(home.getWindow().getDecorView(), R.id.tv_date));
-        assertEquals("星期一", text(home.getWindow().getDecorView(), R.id.tv_week));
+        assertEquals(monday + "  09:00-09:30", text(home, R.id.tv_date));
+        assertEquals("星期一", text(home, R.id.tv_week));
         home.findViewById(R.id.tv_reservation_now).performClick();
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent confirm = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ConfirmReservationActivity.class.getName(), confirm.getComponent().getClassName());
+        Intent confirm = started(ConfirmReservationActivity.class);
         assertEquals(monday, confirm.getStringExtra("date"));
         assertEquals("09:00-09:30", confirm.getStringExtra("timer"));
         assertEquals("王建国", confirm.getStringExtra("name"));
@@ -97,17 +91,16 @@ public class DoctorTest extends DoctorTestBase {
     public void aSlotPickedInAnotherPeriodReplacesTheFirstAndTappedAgainClearsIt() {
         DoctorHomeActivity home = doctorOne();
         String monday = day(home, 1);
-        View tv_date = home.findViewById(R.id.tv_date);
         slot(home, 0, 2).performClick();
         slot(home, 2, 0).performClick();
-        assertEquals(monday + "  18:00-18:30", ((TextView) tv_date).getText().toString());
+        assertEquals(monday + "  18:00-18:30", text(home, R.id.tv_date));
         assertFalse(((CheckBox) slot(home, 0, 2).findViewById(R.id.cb_reservation)).isChecked());
         assertTrue(((CheckBox) slot(home, 2, 0).findViewById(R.id.cb_reservation)).isChecked());
         slot(home, 1, 0).performClick();
-        assertEquals(monday + "  14:00-14:30", ((TextView) tv_date).getText().toString());
+        assertEquals(monday + "  14:00-14:30", text(home, R.id.tv_date));
         assertFalse(((CheckBox) slot(home, 2, 0).findViewById(R.id.cb_reservation)).isChecked());
         slot(home, 1, 0).performClick();
-        assertEquals("请选择号源", ((TextView) tv_date).getText().toString());
+        assertEquals("请选择号源", text(home, R.id.tv_date));
         int sent = server.requests.size();
         home.findViewById(R.id.tv_reservation_now).performClick();
         idleFor(500);
@@ -129,14 +122,13 @@ public class DoctorTest extends DoctorTestBase {
         assertEquals(View.VISIBLE, slot(home, 0, 0).findViewById(R.id.img_already_reserved).getVisibility());
         assertEquals(View.GONE, slot(home, 0, 0).findViewById(R.id.cb_reservation).getVisibility());
         slot(home, 0, 0).performClick();
-        assertEquals("请选择号源", text(home.getWindow().getDecorView(), R.id.tv_date));
+        assertEquals("请选择号源", text(home, R.id.tv_date));
 
         server.store().find("patients", "phone", ACCOUNT).addProperty("pass_status", 0);
         slot(home, 0, 1).performClick();
         home.findViewById(R.id.tv_reservation_now).performClick();
         waitFor(() -> "您还未进行实名认证，请先进行认证".equals(lastToast()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        server.store().find("patients", "phone", ACCOUNT).addProperty("pass_status", 1);
     }
 
     @Test

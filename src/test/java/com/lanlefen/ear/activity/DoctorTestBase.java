@@ -2,14 +2,11 @@ package com.lanlefen.ear.activity;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlefen.ear.AppTestBase;
 import com.lanlefen.ear.R;
-
-
 
 import org.joda.time.LocalDate;
 
@@ -23,16 +20,6 @@ public abstract class DoctorTestBase extends AppTestBase {
         waitFor(() -> main.findViewById(R.id.doctor_list) != null
                 && ((RecyclerView) main.findViewById(R.id.doctor_list)).getChildCount() > 0);
         return main.findViewById(R.id.doctor_list);
-    }
-
-    /** A row of a RecyclerView once it shows rows. */
-    static View row(RecyclerView list, int position) {
-        waitFor(() -> list.getChildCount() > position);
-        return list.getChildAt(position);
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** The date the schedule shows. */

@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.DatePicker;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +33,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -55,13 +53,6 @@ public class HearingResultsTest extends AppTestBase {
             Map.of(125, 85, 250, 90, 500, 95, 1000, 100, 2000, 100, 4000, 95, 8000, 90),
             Map.of(125, 90, 250, 95, 500, 100, 1000, 105, 2000, 105, 4000, 100, 8000, 95));
 
-    @Before
-    public void clearToday() {
-        for (JsonObject t : server.store().where("listen_tests", "date", TODAY)) {
-            server.store().list("listen_tests").remove(t);
-        }
-    }
-
     // ---- 6. the result screen ----
 
     @Test
@@ -70,7 +61,8 @@ public class HearingResultsTest extends AppTestBase {
         save(1, TONE);
         save(2, COMFORT);
         save(3, DISCOMFORT);
-        DetectionResultActivity result = openTile(main, 4, DetectionResultActivity.class);
+        hearingTile(main, 4);
+        DetectionResultActivity result = next(DetectionResultActivity.class);
         closeHint();
         LineChart rightChart = result.findViewById(R.id.right_line_chart);
         LineChart leftChart = result.findViewById(R.id.left_line_chart);
@@ -92,14 +84,14 @@ public class HearingResultsTest extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         MainActivity main = startLoggedIn();
         int[] choices = {R.id.tv_listening_record, R.id.tv_again_test};
-        Class<?>[] opens = {ListeningRecordActivity.class, HearingTestingOneActivity.class};
+        List<Class<? extends Activity>> opens = List.of(ListeningRecordActivity.class, HearingTestingOneActivity.class);
         for (int i = 0; i < 2; i++) {
-            DetectionResultActivity result = openTile(main, 4, DetectionResultActivity.class);
+            hearingTile(main, 4);
+            DetectionResultActivity result = next(DetectionResultActivity.class);
             Dialog hint = closeHint();
             waitFor(() -> ShadowDialog.getLatestDialog() != hint);
             ShadowDialog.getLatestDialog().findViewById(choices[i]).performClick();
-            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertEquals(opens[i].getName(), started.getComponent().getClassName());
+            started(opens.get(i));
             assertTrue(result.isFinishing());
         }
     }
@@ -110,7 +102,8 @@ public class HearingResultsTest extends AppTestBase {
     public void recordShowsTheCurvesOfADayPageByPage() {
         MainActivity main = startLoggedIn();
         save(1, TONE);
-        ListeningRecordActivity record = openTile(main, 16, ListeningRecordActivity.class);
+        hearingTile(main, 16);
+        ListeningRecordActivity record = next(ListeningRecordActivity.class);
         closeHint();
         LineChart rightChart = record.findViewById(R.id.record_right_line_chart);
         showsDay(record, TODAY);
@@ -144,7 +137,8 @@ public class HearingResultsTest extends AppTestBase {
         MainActivity main = startLoggedIn();
         JsonObject speech = new Gson().fromJson("{\"patient_id\":1,\"type\":1,\"variant_id\":22,\"date\":\"2025-03-05 10:00:00\",\"answers\":{\"1\":[0,1,2,3,4,5,6],\"2\":[0,1,2]}}", JsonObject.class);
         server.store().add("speak_results", speech);
-        AppraisalReportActivity report = openTile(main, 17, AppraisalReportActivity.class);
+        hearingTile(main, 17);
+        AppraisalReportActivity report = next(AppraisalReportActivity.class);
         // Today has no tests: no analysis, speech or questionnaire card, and a care product.
         waitFor(() -> "耳道清洁工具".equals(text(report, R.id.tv_report_title)));
         for (int card : new int[]{R.id.report_layout_1, R.id.report_layout_2, R.id.report_layout_3}) {
@@ -169,8 +163,7 @@ public class HearingResultsTest extends AppTestBase {
         assertEquals("￥2980.0起", text(report, R.id.tv_report_price));
 
         report.findViewById(R.id.report_layout_4).performClick();
-        Intent goods = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ShoppingMallDetailsActivity.class.getName(), goods.getComponent().getClassName());
+        Intent goods = started(ShoppingMallDetailsActivity.class);
         assertEquals(5, goods.getIntExtra("id", 0));
         assertEquals(server.baseUrl() + "/Goods/detail?id=5", goods.getStringExtra("url"));
     }
@@ -227,15 +220,5 @@ public class HearingResultsTest extends AppTestBase {
         Dialog hint = ShadowDialog.getLatestDialog();
         hint.findViewById(R.id.ig_set_cancel).performClick();
         return hint;
-    }
-
-    private static <A extends Activity> A openTile(MainActivity main, int n, Class<A> type) {
-        main.findViewById(R.id.rb_hearing).performClick();
-        main.findViewById(main.getResources().getIdentifier("hearing_" + n, "id", main.getPackageName())).performClick();
-        return next(type);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -11,7 +11,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
@@ -72,9 +71,6 @@ public class HearingTest extends AppTestBase {
 
     @Before
     public void setUp() {
-        for (JsonObject today : server.store().where("listen_tests", "date", LocalDate.now())) {
-            server.store().list("listen_tests").remove(today);
-        }
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         for (String ear : new String[]{"left", "right"}) {
             for (int hz : new int[]{125, 250, 500, 1000, 2000, 4000, 8000}) {
@@ -101,11 +97,11 @@ public class HearingTest extends AppTestBase {
 
     @Test
     public void tilesOpenTheirScreens() {
-        MainActivity main = hearingTab();
+        MainActivity main = startLoggedIn();
         Class<?>[] screens = {HearingActivity.class, HearingActivity.class, HearingActivity.class,
                 DetectionResultActivity.class, SpeechTestActivity.class, SpeechTestActivity.class, SpeechTestActivity.class};
         for (int n = 1; n <= 18; n++) {
-            tile(main, n);
+            hearingTile(main, n);
             Intent started = shadowOf(app).getNextStartedActivity();
             Class<?> screen = n <= 7 ? screens[n - 1] : n <= 15 ? ListeningQuestionnaireActivity.class
                     : n == 16 ? ListeningRecordActivity.class : n == 17 ? AppraisalReportActivity.class : AnalogAidsActivity.class;
@@ -117,16 +113,11 @@ public class HearingTest extends AppTestBase {
 
     @Test
     public void guestsGetTheAccessDeniedDialogOnTiles5To17() {
-        app.getSharedPreferences("ear", Context.MODE_PRIVATE).edit().putBoolean("FIRST", false).commit();
-        PreferencesUtils.putString(app, PreferencesUtils.ACCOUNT, ACCOUNT);
-        PreferencesUtils.putString(app, PreferencesUtils.PWD, PASSWORD);
         PreferencesUtils.putInt(app, PreferencesUtils.USERTYPE, 2);
-        launch();
-        MainActivity main = awaitNext(MainActivity.class);
-        main.findViewById(R.id.rb_hearing).performClick();
+        MainActivity main = startFromStoredAccount();
         for (int n = 1; n <= 18; n++) {
             Dialog before = ShadowDialog.getLatestDialog();
-            tile(main, n);
+            hearingTile(main, n);
             Intent started = shadowOf(app).getNextStartedActivity();
             if (n <= 4 || n == 18) {
                 assertNotNull("tile " + n, started);
@@ -343,10 +334,10 @@ public class HearingTest extends AppTestBase {
 
     @Test
     public void questionnairesLoadTheirPageWithThePatientsId() {
-        MainActivity main = hearingTab();
+        MainActivity main = startLoggedIn();
         String[] names = {"one", "two", "three", "four", "five", "six", "seven", "eight"};
         for (int n = 1; n <= 8; n++) {
-            tile(main, n + 7);
+            hearingTile(main, n + 7);
             WebView web = next(ListeningQuestionnaireActivity.class).findViewById(R.id.question_web_view);
             assertEquals("http://api.hearing-app.example/Question/" + names[n - 1] + "?id=1", shadowOf(web).getLastLoadedUrl());
         }
@@ -394,7 +385,7 @@ public class HearingTest extends AppTestBase {
     }
 
     private <A extends Activity> A thresholdTest(int tile, Class<A> type) {
-        tile(hearingTab(), tile);
+        hearingTile(startLoggedIn(), tile);
         next(HearingActivity.class).findViewById(R.id.tv_hearing_3).performClick();
         return next(type);
     }
@@ -404,27 +395,13 @@ public class HearingTest extends AppTestBase {
     }
 
     private <A extends Activity> A openTile(int n, Class<A> type) {
-        tile(hearingTab(), n);
+        hearingTile(startLoggedIn(), n);
         return next(type);
-    }
-
-    private MainActivity hearingTab() {
-        MainActivity main = startLoggedIn();
-        main.findViewById(R.id.rb_hearing).performClick();
-        idleFor(0);
-        return main;
-    }
-
-    private void tile(MainActivity main, int n) {
-        main.findViewById(main.getResources().getIdentifier("hearing_" + n, "id", main.getPackageName())).performClick();
-        idleFor(0);
     }
 
     /** The activity the app started last, with its controller (to destroy it). */
     private <A extends Activity> ActivityController<A> open(Class<A> type) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup();
+        return Robolectric.buildActivity(type, started(type)).setup();
     }
 
     /** Hands the finished child's result to the activity that started it for one. */
@@ -465,10 +442,6 @@ public class HearingTest extends AppTestBase {
     private static void assertGain(AudioTrack track, float left, float right) {
         assertEquals(left, (float) ReflectionHelpers.getField(track, "mLeftVolume"), 1e-6);
         assertEquals(right, (float) ReflectionHelpers.getField(track, "mRightVolume"), 1e-6);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /**

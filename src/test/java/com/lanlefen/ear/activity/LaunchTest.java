@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -24,8 +23,8 @@ public class LaunchTest extends AppTestBase {
 
     private LoginActivity typeLogin(String account, String pwd) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_account)).setText(account);
-        ((EditText) login.findViewById(R.id.et_pwd)).setText(pwd);
+        type(login, R.id.et_account, account);
+        type(login, R.id.et_pwd, pwd);
         login.findViewById(R.id.tv_login).performClick();
         return login;
     }
@@ -63,11 +62,7 @@ public class LaunchTest extends AppTestBase {
 
     @Test
     public void laterLaunchLogsInSilentlyFromTheStoredAccount() {
-        context.getSharedPreferences("ear", Context.MODE_PRIVATE).edit().putBoolean("FIRST", false).commit();
-        PreferencesUtils.putString(context, PreferencesUtils.ACCOUNT, ACCOUNT);
-        PreferencesUtils.putString(context, PreferencesUtils.PWD, PASSWORD);
-        launch();
-        awaitNext(MainActivity.class);
+        startFromStoredAccount();
         assertFalse(PreferencesUtils.getString(context, PreferencesUtils.TOKEN).isEmpty());
     }
 }

@@ -1,9 +1,7 @@
 package com.lanlefen.ear.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,7 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @Config(qualifiers = "w360dp-h640dp")
@@ -31,21 +28,17 @@ public class LookMoreTest extends AppTestBase {
     /** Home tile 2: the news screen. */
     private static LookMoreActivity news() {
         MainActivity main = startLoggedIn();
-        main.findViewById(R.id.line_home_2).performClick();
-        idleFor(0);
+        tap(main, R.id.line_home_2);
         return next(LookMoreActivity.class);
     }
 
     /** The list of tab i once it has items. */
-    private static RecyclerView list(LookMoreActivity more, int tab) {
+    private static RecyclerView tabList(LookMoreActivity more, int tab) {
         waitFor(() -> {
-            View page = more.getSupportFragmentManager()
-                    .findFragmentByTag("android:switcher:" + R.id.look_more_viewpager + ":" + tab).getView();
-            RecyclerView list = page.findViewById(R.id.voucher_recycler);
+            RecyclerView list = page(more, R.id.look_more_viewpager, tab).getView().findViewById(R.id.voucher_recycler);
             return list.getAdapter() != null && list.getAdapter().getItemCount() > 0;
         });
-        return more.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.look_more_viewpager + ":" + tab)
-                .getView().findViewById(R.id.voucher_recycler);
+        return page(more, R.id.look_more_viewpager, tab).getView().findViewById(R.id.voucher_recycler);
     }
 
     private static List<String> titles(RecyclerView list) {
@@ -68,21 +61,19 @@ public class LookMoreTest extends AppTestBase {
     }
 
     private static String openedUrl() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(NewsDetailsActivity.class.getName(), intent.getComponent().getClassName());
-        return intent.getStringExtra("url").substring(server.baseUrl().length());
+        return started(NewsDetailsActivity.class).getStringExtra("url").substring(server.baseUrl().length());
     }
 
     @Test
     public void tabsListTheirTypeAndTheBannerTheMostReadNews() {
         LookMoreActivity more = news();
         assertEquals(List.of("老年人听力下降的信号", "如何保护听力", "耳鸣是怎么回事", "选购助听器的要点", "儿童听力筛查"),
-                titles(list(more, 0)));
-        assertEquals(List.of("什么是纯音测听", "助听器日常保养"), titles(list(more, 1)));
+                titles(tabList(more, 0)));
+        assertEquals(List.of("什么是纯音测听", "助听器日常保养"), titles(tabList(more, 1)));
         ((TabLayout) more.findViewById(R.id.look_more_tab_layout)).getTabAt(2).select();
         idleFor(100);
         assertEquals(2, ((ViewPager) more.findViewById(R.id.look_more_viewpager)).getCurrentItem());
-        assertEquals(List.of("杭州西湖听力中心开业", "爱耳日义诊活动"), titles(list(more, 2)));
+        assertEquals(List.of("杭州西湖听力中心开业", "爱耳日义诊活动"), titles(tabList(more, 2)));
 
         ViewPager banner = (ViewPager) ((ViewGroup) more.findViewById(R.id.look_more_banner)).getChildAt(0);
         waitFor(() -> banner.getAdapter() != null);
@@ -94,7 +85,7 @@ public class LookMoreTest extends AppTestBase {
     @Test
     public void pullingUpAddsTheNextPageAndATapOpensTheNews() {
         LookMoreActivity more = news();
-        RecyclerView list = list(more, 0);
+        RecyclerView list = tabList(more, 0);
         pullUp(list);
         waitFor(() -> list.getAdapter().getItemCount() == 6);
         assertEquals("2", server.lastParams.get("News/index").get("page"));
@@ -107,9 +98,7 @@ public class LookMoreTest extends AppTestBase {
         assertEquals("3", server.lastParams.get("News/index").get("page"));
         assertEquals(6, list.getAdapter().getItemCount());
 
-        list.scrollToPosition(5);
-        idleFor(100);
-        list.findViewHolderForAdapterPosition(5).itemView.performClick();
+        row(list, 5).performClick();
         assertEquals("/News/detail?id=10", openedUrl());
     }
 }

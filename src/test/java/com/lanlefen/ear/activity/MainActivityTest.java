@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.RadioButton;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lanlefen.ear.AppTestBase;
@@ -48,8 +47,7 @@ public class MainActivityTest extends AppTestBase {
             idleFor(100);
             assertEquals(i, page(main));
             assertTrue(checked(main, i));
-            Fragment shown = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager_main + ":" + i);
-            assertEquals(pages[i], shown.getClass());
+            assertEquals(pages[i], page(main, R.id.viewpager_main, i).getClass());
         }
     }
 

@@ -75,7 +75,7 @@ public class MembershipCardTest extends AccountTestBase {
         assertEquals("1960-05-20", text(form, R.id.tv_birthday));
         assertFalse(form.findViewById(R.id.et_phone).isEnabled());
         assertEquals("北京海淀听力中心", text(form, R.id.tv_store));
-        click(form, R.id.tv_save);
+        tap(form, R.id.tv_save);
 
         MembershipCardActivity card = card("HC20000001");
         assertEquals(R.mipmap.vip_4, level(card));
@@ -91,19 +91,19 @@ public class MembershipCardTest extends AccountTestBase {
         MembershipCardActivity unbound = next(MembershipCardActivity.class);
         waitFor(() -> unbound.findViewById(R.id.tv_not_binding).isShown());
         assertEquals(R.mipmap.vip_0, level(unbound));
-        click(unbound, R.id.ig_add_card);
+        tap(unbound, R.id.ig_add_card);
         next(BindingMembershipCardActivity.class).findViewById(R.id.tv_apply).performClick();
 
         NewlyBuildCardActivity form = next(NewlyBuildCardActivity.class);
         assertEquals("申请会员卡", text(form, R.id.tv_title));
         assertEquals(View.GONE, form.findViewById(R.id.line_store_layout).getVisibility());
         int sent = server.requests.size();
-        click(form, R.id.tv_save);
+        tap(form, R.id.tv_save);
         assertEquals("姓名不能为空", lastToast());
         type(form, R.id.et_name, "王芳");
         form.findViewById(R.id.rb_2).performClick();
 
-        click(form, R.id.tv_birthday);
+        tap(form, R.id.tv_birthday);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1962, 2, 8);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -111,17 +111,17 @@ public class MembershipCardTest extends AccountTestBase {
         assertEquals("1962-3-8", text(form, R.id.tv_birthday));
 
         type(form, R.id.et_phone, "1380000");
-        click(form, R.id.tv_save);
+        tap(form, R.id.tv_save);
         assertEquals("手机号格式错误", lastToast());
         assertEquals(sent, server.requests.size());
         type(form, R.id.et_phone, phone);
 
-        click(form, R.id.tv_address);
+        tap(form, R.id.tv_address);
         PopupWindow address = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         pick(address.getContentView().findViewById(R.id.lv_address_province), 4);
         pick(address.getContentView().findViewById(R.id.lv_address_city), 1);
         assertEquals("河北省唐山市", text(form, R.id.tv_address));
-        click(form, R.id.tv_save);
+        tap(form, R.id.tv_save);
 
         String number = "HC" + (10000000 + patient(phone).get("id").getAsInt());
         MembershipCardActivity card = card(number);

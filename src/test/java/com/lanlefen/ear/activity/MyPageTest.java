@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -24,22 +23,18 @@ import java.io.File;
 import java.io.OutputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.List;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import apiserver.Store;
+
 public class MyPageTest extends AccountTestBase {
 
     private final Context app = RuntimeEnvironment.getApplication();
-
-    /** The screen a click started (ButterKnife takes the next click after the looper ran). */
-    private static String started() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getShortClassName();
-    }
 
     @Test
     public void myPageShowsThePatientAndEachRowOpensItsScreen() {
@@ -48,15 +43,14 @@ public class MyPageTest extends AccountTestBase {
         assertEquals("当前积分：1000", text(v, R.id.tv_integral));
         int[] rows = {R.id.ig_setting, R.id.my_1, R.id.my_2, R.id.my_3, R.id.my_4, R.id.my_5, R.id.my_6,
                 R.id.my_7, R.id.my_8, R.id.my_9};
-        String[] screens = {"SettingActivity", "MembershipCardActivity", "MyMedicalRecordActivity",
-                "MyPointsActivity", "MyVoucherActivity", "BookingFormActivity", "ServiceOrderActivity",
-                "CommodityOrderActivity", "ListeningRecordActivity", "PurchaseHistoryActivity"};
-        String[] opened = new String[rows.length];
+        List<Class<? extends Activity>> screens = List.of(SettingActivity.class, MembershipCardActivity.class,
+                MyMedicalRecordActivity.class, MyPointsActivity.class, MyVoucherActivity.class, BookingFormActivity.class,
+                ServiceOrderActivity.class, CommodityOrderActivity.class, ListeningRecordActivity.class,
+                PurchaseHistoryActivity.class);
         for (int i = 0; i < rows.length; i++) {
-            v.findViewById(rows[i]).performClick();
-            opened[i] = started().replace(".activity.", "");
+            tap(v.findViewById(rows[i]));
+            started(screens.get(i));
         }
-        assertArrayEquals(screens, opened);
     }
 
     @Test
@@ -65,28 +59,24 @@ public class MyPageTest extends AccountTestBase {
         View v = openMy(startAsNewPatient(phone));
         assertEquals(phone, text(v, R.id.tv_name));
         assertEquals("当前积分：0", text(v, R.id.tv_integral));
-        v.findViewById(R.id.my_5).performClick();
-        assertEquals(".activity.BookingFormActivity", started());
+        tap(v.findViewById(R.id.my_5));
+        started(BookingFormActivity.class);
         for (int row : new int[]{R.id.my_1, R.id.my_2, R.id.my_3, R.id.my_4, R.id.my_8, R.id.my_9}) {
             v.findViewById(row).performClick();
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog.isShowing());
-            dialog.findViewById(R.id.btn_not_certified).performClick();
-            assertEquals(".activity.BindingMembershipCardActivity", started());
+            tap(dialog.findViewById(R.id.btn_not_certified));
+            started(BindingMembershipCardActivity.class);
         }
     }
 
     @Test
     public void guestFromAStoredAccountWithoutUserTypeGetsTheAccessDeniedDialog() {
-        app.getSharedPreferences("ear", Context.MODE_PRIVATE).edit().putBoolean("FIRST", false).commit();
-        PreferencesUtils.putString(app, PreferencesUtils.ACCOUNT, ACCOUNT);
-        PreferencesUtils.putString(app, PreferencesUtils.PWD, PASSWORD);
-        launch();
-        View v = myTab(awaitNext(MainActivity.class));
+        View v = myTab(startFromStoredAccount());
         assertEquals("游客", text(v, R.id.tv_name));
         v.findViewById(R.id.my_6).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_go_login).performClick();
-        assertEquals(".activity.RegisteredActivity", started());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_go_login));
+        started(RegisteredActivity.class);
     }
 
     @Test
@@ -99,7 +89,7 @@ public class MyPageTest extends AccountTestBase {
 
         Intent camera = shadow.getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        byte[] photo = read(new URL(server.baseUrl() + "/static/photo.png").openStream());
+        byte[] photo = new URL(server.baseUrl() + "/static/photo.png").openStream().readAllBytes();
         try (OutputStream out = app.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
             out.write(photo);
         }
@@ -115,19 +105,16 @@ public class MyPageTest extends AccountTestBase {
         String url = PreferencesUtils.getString(app, PreferencesUtils.HEADIMAGE);
         assertTrue(url, url.startsWith(server.baseUrl() + "/upload/"));
         byte[] small = Files.readAllBytes(new File(app.getCacheDir(), "small_" + cropped.getName()).toPath());
-        assertArrayEquals(small, read(new URL(url).openStream()));
-        JSONObject info = call("Patient/info", "token", PreferencesUtils.getString(app, PreferencesUtils.TOKEN));
-        assertEquals(url, info.getJSONObject("msg").getString("head_image"));
+        assertArrayEquals(small, new URL(url).openStream().readAllBytes());
+        assertEquals(url, Store.str(server.store().find("patients", "phone", ACCOUNT), "head_image"));
     }
 
-    private static <A extends Activity> A openFirstRow(Class<A> list, Class<? extends Activity> details) {
-        A a = next(list);
-        RecyclerView rv = a.findViewById(R.id.time_line_recycler);
-        waitFor(() -> rv.getAdapter() != null);
-        idleFor(100);
+    private static Activity openFirstRow(Class<? extends Activity> list, Class<? extends Activity> details) {
+        RecyclerView rv = list(next(list), R.id.time_line_recycler);
+        View first = row(rv, 0);
         assertEquals("NO.1", texts(rv).get(0));
-        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
-        return (A) next(details);
+        first.performClick();
+        return next(details);
     }
 
     @Test

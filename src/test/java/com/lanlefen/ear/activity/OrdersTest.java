@@ -3,7 +3,7 @@ package com.lanlefen.ear.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
+import android.view.View;
 import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,22 +25,20 @@ public class OrdersTest extends MallTestBase {
     /** Selects the tab and returns its page's goods names once they have come. */
     private static List<String> tab(CommodityOrderActivity orders, int position) {
         ((TabLayout) orders.findViewById(R.id.voucher_tab_layout)).getTabAt(position).select();
-        RecyclerView list = list(page(orders, R.id.voucher_viewpager, position), R.id.voucher_recycler);
-        waitFor(() -> list.getAdapter() != null);
-        return column(list, R.id.tv_order_title_2);
+        return column(list(page(orders, R.id.voucher_viewpager, position).getView(), R.id.voucher_recycler), R.id.tv_order_title_2);
     }
 
     @Test
     public void goodsOrderTabsListTheOrdersByStatusAndOpenOne() {
         CommodityOrderActivity orders = openFromMyPage(R.id.my_7, CommodityOrderActivity.class);
         assertEquals(Arrays.asList("聆听 儿童助听器", "耳道清洁工具", "声悦 耳背式助听器"), tab(orders, 0));
-        RecyclerView all = list(page(orders, R.id.voucher_viewpager, 0), R.id.voucher_recycler);
+        RecyclerView all = list(page(orders, R.id.voucher_viewpager, 0).getView(), R.id.voucher_recycler);
         assertEquals(Arrays.asList("待支付", "待发货", "已发货"), column(all, R.id.tv_order_status));
         assertEquals(Arrays.asList("聆听 儿童助听器"), tab(orders, 1));
         assertEquals(Arrays.asList("声悦 耳背式助听器"), tab(orders, 3));
         assertEquals(Arrays.asList("耳道清洁工具"), tab(orders, 2));
 
-        row(list(page(orders, R.id.voucher_viewpager, 2), R.id.voucher_recycler), 0).performClick();
+        row(list(page(orders, R.id.voucher_viewpager, 2).getView(), R.id.voucher_recycler), 0).performClick();
         CommodityOrderDetailsActivity details = next(CommodityOrderDetailsActivity.class);
         waitFor(() -> text(details, R.id.tv_order_number).equals("3"));
         assertEquals("耳道清洁工具", text(details, R.id.tv_order_title));
@@ -53,8 +51,7 @@ public class OrdersTest extends MallTestBase {
     @Test
     public void serviceOrdersListOnlyServicesAndOpenTheirDetails() {
         ServiceOrderActivity services = openFromMyPage(R.id.my_6, ServiceOrderActivity.class);
-        RecyclerView list = services.findViewById(R.id.service_order_recycler);
-        waitFor(() -> list.getAdapter() != null);
+        RecyclerView list = list(services, R.id.service_order_recycler);
         assertEquals(Arrays.asList("上门听力检测"), column(list, R.id.tv_service_title));
         assertEquals(Arrays.asList("上门服务"), column(list, R.id.tv_order_type));
         assertEquals(Arrays.asList("已服务"), column(list, R.id.tv_service_status));
@@ -70,11 +67,9 @@ public class OrdersTest extends MallTestBase {
 
     @Test
     public void reviewIsWrittenThenShownWithTheSameStarsInTheirOwnBars() {
-        MainActivity main = myPage();
-        tap(main, R.id.my_6);
-        ServiceOrderActivity services = next(ServiceOrderActivity.class);
-        RecyclerView list = services.findViewById(R.id.service_order_recycler);
-        waitFor(() -> list.getAdapter() != null);
+        View my = openMy(startLoggedIn());
+        tap(my.findViewById(R.id.my_6));
+        RecyclerView list = list(next(ServiceOrderActivity.class), R.id.service_order_recycler);
         row(list, 0).findViewById(R.id.tv_service_evaluate).performClick();
         MyEvaluateActivity write = next(MyEvaluateActivity.class);
         tap(write, R.id.tv_submit_review);
@@ -82,16 +77,15 @@ public class OrdersTest extends MallTestBase {
         ((RatingBar) write.findViewById(R.id.rating_bar1)).setRating(5);
         ((RatingBar) write.findViewById(R.id.rating_bar2)).setRating(3);
         ((RatingBar) write.findViewById(R.id.rating_bar3)).setRating(4);
-        ((EditText) write.findViewById(R.id.et_evaluation_opinion)).setText("准时专业");
+        type(write, R.id.et_evaluation_opinion, "准时专业");
         tap(write, R.id.tv_submit_review);
         waitFor(write::isFinishing);
         assertEquals("评价成功", lastToast());
         JsonObject order = server.store().byId("orders", 4);
         assertTrue(order.get("appraise").getAsBoolean());
 
-        tap(main, R.id.my_6);
-        RecyclerView again = next(ServiceOrderActivity.class).findViewById(R.id.service_order_recycler);
-        waitFor(() -> again.getAdapter() != null);
+        tap(my.findViewById(R.id.my_6));
+        RecyclerView again = list(next(ServiceOrderActivity.class), R.id.service_order_recycler);
         assertEquals(Arrays.asList("已评价"), column(again, R.id.tv_service_evaluate));
         row(again, 0).findViewById(R.id.tv_service_evaluate).performClick();
         MyEvaluateActivity view = next(MyEvaluateActivity.class);

@@ -27,16 +27,13 @@ public class PointsTest extends MallTestBase {
     /** The record list of IntegralRecordActivity opened from the points page. */
     private static List<String> record(MyPointsActivity points) {
         tap(points, R.id.card_integral_record);
-        RecyclerView list = next(IntegralRecordActivity.class).findViewById(R.id.record_list);
-        waitFor(() -> list.getAdapter() != null);
-        return column(list, R.id.tv_record_integral);
+        return column(list(next(IntegralRecordActivity.class), R.id.record_list), R.id.tv_record_integral);
     }
 
     /** Opens the points goods at that row, sets the quantity and confirms the redemption. */
     private static PointsExchangeDetailsActivity redeem(MyPointsActivity points, int position, int quantity) {
         tap(points, R.id.card_points_exchange);
-        RecyclerView goods = next(PointsExchangeActivity.class).findViewById(R.id.record_list);
-        waitFor(() -> goods.getAdapter() != null);
+        RecyclerView goods = list(next(PointsExchangeActivity.class), R.id.record_list);
         assertEquals(Arrays.asList("助听器电池(6粒)", "干燥盒"), column(goods, R.id.tv_points_title));
         row(goods, position).performClick();
         PointsExchangeDetailsActivity details = next(PointsExchangeDetailsActivity.class);
@@ -64,9 +61,8 @@ public class PointsTest extends MallTestBase {
         MyPointsActivity points = openFromMyPage(R.id.my_3, MyPointsActivity.class);
         PointsExchangeDetailsActivity details = redeem(points, 0, 2);
         assertEquals("400", text(details, R.id.tv_points_consumption));
-        RecyclerView claims = awaitNext(ClaimStatusActivity.class).findViewById(R.id.record_list);
+        RecyclerView claims = list(awaitNext(ClaimStatusActivity.class), R.id.record_list);
         assertTrue(details.isFinishing());
-        waitFor(() -> claims.getAdapter() != null);
         assertEquals(Arrays.asList("x2", "x1"), column(claims, R.id.tv_status_num));
         assertEquals(Arrays.asList("400积分", "200积分"), column(claims, R.id.tv_status_all_price));
         assertEquals(Arrays.asList("待领取", "已领取"), column(claims, R.id.tv_unclaimed));
@@ -92,9 +88,7 @@ public class PointsTest extends MallTestBase {
     @Test
     public void purchaseHistoryShowsEachPurchaseWithItsAidsGiftsAndParts() {
         PurchaseHistoryActivity history = openFromMyPage(R.id.my_9, PurchaseHistoryActivity.class);
-        RecyclerView list = history.findViewById(R.id.purchase_list);
-        waitFor(() -> list.getAdapter() != null);
-        List<String> shown = texts(row(list, 0));
+        List<String> shown = texts(row(list(history, R.id.purchase_list), 0));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("2025-02-20 11:00", "XF202502200001",
                 "名称：声悦 耳背式助听器", "左右耳：左耳", "机身码：SY-100", "保修期：2年", "名称：干燥盒", "数量：1",
                 "名称：助听器电池", "数量：6")));

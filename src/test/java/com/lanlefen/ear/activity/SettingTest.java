@@ -87,7 +87,7 @@ public class SettingTest extends AccountTestBase {
             assertTrue("no download", System.currentTimeMillis() < end);
             Thread.sleep(10);
         }
-        byte[] served = read(new URL(server.baseUrl() + "/static/app/ear.apk").openStream());
+        byte[] served = new URL(server.baseUrl() + "/static/app/ear.apk").openStream().readAllBytes();
         while (apk.length() < served.length) {
             assertTrue("download not finished", System.currentTimeMillis() < end);
             Thread.sleep(10);

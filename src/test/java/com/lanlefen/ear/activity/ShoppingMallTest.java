@@ -11,7 +11,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -43,9 +42,7 @@ public class ShoppingMallTest extends MallTestBase {
     private static RecyclerView mall() {
         MainActivity main = startLoggedIn();
         tap(main, R.id.rb_shopping);
-        RecyclerView list = main.findViewById(R.id.commodity_list);
-        waitFor(() -> list.getAdapter() != null);
-        return list;
+        return list(main, R.id.commodity_list);
     }
 
     private static View header(RecyclerView list, int id) {
@@ -80,8 +77,7 @@ public class ShoppingMallTest extends MallTestBase {
 
         ViewGroup pager = (ViewGroup) ((ViewGroup) header(list, R.id.goods_banner)).getChildAt(0);
         pager.getChildAt(1).performClick();
-        Intent banner = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ShoppingMallDetailsActivity.class.getName(), banner.getComponent().getClassName());
+        Intent banner = started(ShoppingMallDetailsActivity.class);
         assertEquals(6, banner.getIntExtra("id", 0));
         assertEquals(server.baseUrl() + "/Goods/detail?id=6", banner.getStringExtra("url"));
 
@@ -137,7 +133,7 @@ public class ShoppingMallTest extends MallTestBase {
         assertEquals("已到最大购买量", lastToast());
         assertEquals("2", text(confirm, R.id.tv_shopping_num));
         assertEquals("￥5960.0", total.getText().toString());
-        ((EditText) confirm.findViewById(R.id.et_order_remarks)).setText("上午送达");
+        type(confirm, R.id.et_order_remarks, "上午送达");
 
         tap(confirm, R.id.tv_submit_order);
         assertEquals("请选择服务时间", lastToast());
@@ -177,7 +173,6 @@ public class ShoppingMallTest extends MallTestBase {
         row(list, 1).performClick();
         next(ShoppingMallDetailsActivity.class).findViewById(R.id.tv_buy_now).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_go_login).performClick();
-        Intent register = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(RegisteredActivity.class.getName(), register.getComponent().getClassName());
+        started(RegisteredActivity.class);
     }
 }

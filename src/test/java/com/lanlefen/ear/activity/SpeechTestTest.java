@@ -3,7 +3,6 @@ package com.lanlefen.ear.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -12,7 +11,6 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -20,7 +18,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanlefen.ear.AppTestBase;
 import com.lanlefen.ear.R;
-import com.lanlefen.ear.fragment.HearingFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,7 +27,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -58,24 +54,10 @@ public class SpeechTestTest extends AppTestBase {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
     }
 
-    /** From the app's start: the hearing tab's speech tile opens the variant list. */
+    /** From the app's start: the hearing tab's speech tile (5, 6 or 7) opens the variant list. */
     private SpeechTestActivity openList(int tile) {
-        MainActivity main = startLoggedIn();
-        main.findViewById(R.id.rb_hearing).performClick();
-        idleFor(100);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HearingFragment) {
-                f.getView().findViewById(tile).performClick();
-            }
-        }
+        hearingTile(startLoggedIn(), tile);
         return next(SpeechTestActivity.class);
-    }
-
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Opens the variant's test and waits until its first item plays. */
@@ -95,10 +77,6 @@ public class SpeechTestTest extends AppTestBase {
         }
         test.findViewById(button).performClick();
         idleFor(10);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** After the last answer: the save, then the result screen with the server's figures. */
@@ -126,7 +104,7 @@ public class SpeechTestTest extends AppTestBase {
 
     @Test
     public void listShowsTheNoticeTheSevenVariantsAndTheChecks() {
-        SpeechTestActivity list = openList(R.id.hearing_5);
+        SpeechTestActivity list = openList(5);
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(notice.isShowing());
         assertTrue(texts(notice.getWindow().getDecorView()).contains("注意：该功能需要由家人协助完成，请勿自行测试，否则无法得出有效结果"));
@@ -141,22 +119,20 @@ public class SpeechTestTest extends AppTestBase {
         list.findViewById(R.id.tv_equipment_verification).performClick();
         next(EquipmentVerificationActivity.class);
         list.findViewById(R.id.tv_environmental_testing).performClick();
-        Intent env = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(EnvironmentalTestingActivity.class.getName(), env.getComponent().getClassName());
-        ActivityController<EnvironmentalTestingActivity> check = Robolectric.buildActivity(EnvironmentalTestingActivity.class, env).setup();
+        ActivityController<EnvironmentalTestingActivity> check = Robolectric.buildActivity(EnvironmentalTestingActivity.class,
+                started(EnvironmentalTestingActivity.class)).setup();
         assertEquals("环境检测", text(check.get(), R.id.tv_title));
         check.pause().stop().destroy();
 
         row(rows, 3).performClick();
-        Intent test = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(SpeechTestItemActivity.class.getName(), test.getComponent().getClassName());
+        Intent test = started(SpeechTestItemActivity.class);
         assertEquals(1, test.getIntExtra("type", 0));
         assertEquals(25, test.getIntExtra("id", 0));
     }
 
     @Test
     public void sentenceTestPlaysEachItemCountsTheTicksAndSavesTheAnswers() {
-        SpeechTestItemActivity test = openTest(R.id.hearing_5, 3);
+        SpeechTestItemActivity test = openTest(5, 3);
         assertTrue(server.requests.contains("VoiceTemplate/index"));
         assertEquals("稳态噪声下短句识别(10分贝)", text(test, R.id.tv_speech_name));
         assertEquals("2", text(test, R.id.tv_page_count));
@@ -200,7 +176,7 @@ public class SpeechTestTest extends AppTestBase {
 
     @Test
     public void resultShowsTheServersFiguresMarksTheHeardWordsAndRetestsTheSameVariant() {
-        SpeechTestItemActivity test = openTest(R.id.hearing_6, 5);
+        SpeechTestItemActivity test = openTest(6, 5);
         View own = test.findViewById(R.id.tv_own);
         View part = test.findViewById(R.id.tv_selected);
         idleFor(CLIP_MS);
@@ -241,7 +217,7 @@ public class SpeechTestTest extends AppTestBase {
 
     @Test
     public void oneSyllableTestTakesOnlyAllOrUnsureAndMarksWholeItems() {
-        SpeechTestItemActivity test = openTest(R.id.hearing_7, 6);
+        SpeechTestItemActivity test = openTest(7, 6);
         assertEquals("稳态噪声下单音节识别(-5分贝)", text(test, R.id.tv_speech_name));
         assertFalse(test.findViewById(R.id.tv_word_1).isClickable());
         assertEquals(View.INVISIBLE, test.findViewById(R.id.tv_selected).getVisibility());

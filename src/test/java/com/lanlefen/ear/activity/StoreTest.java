@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonObject;
 import com.lanlefen.ear.AppTestBase;
 import com.lanlefen.ear.R;
 import com.lanlefen.ear.utils.PreferencesUtils;
@@ -24,8 +23,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -36,28 +33,10 @@ import org.robolectric.shadows.ShadowDialog;
 public class StoreTest extends AppTestBase {
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private JsonObject saved;
-
-    @Before
-    public void saveData() {
-        saved = server.store().data.deepCopy();
-    }
-
-    @After
-    public void restoreData() {
-        for (String key : saved.keySet()) {
-            server.store().data.add(key, saved.get(key));
-        }
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        idleFor(0);
-    }
 
     /** The home page's store title: the stores of the patient's city, loaded. */
     private static StoreListActivity stores(MainActivity main) {
-        click(main.findViewById(R.id.home_top_title));
+        tap(main.findViewById(R.id.home_top_title));
         StoreListActivity list = next(StoreListActivity.class);
         waitFor(() -> ((RecyclerView) list.findViewById(R.id.store_list)).getChildCount() > 0);
         return list;
@@ -69,10 +48,6 @@ public class StoreTest extends AppTestBase {
         StoreDetailsActivity store = next(StoreDetailsActivity.class);
         waitFor(() -> ((TextView) store.findViewById(R.id.tv_del_name)).length() > 0);
         return store;
-    }
-
-    private static String text(StoreDetailsActivity store, int id) {
-        return ((TextView) store.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -97,7 +72,7 @@ public class StoreTest extends AppTestBase {
         URL atServer = new URL(server.baseUrl() + about.substring("http://clinic.example".length()));
         assertTrue(new String(atServer.openStream().readAllBytes(), StandardCharsets.UTF_8).contains("儿童听力筛查与助听器调试"));
 
-        click(store.findViewById(R.id.rb_details_2));
+        tap(store.findViewById(R.id.rb_details_2));
         assertEquals(1, ((ViewPager) store.findViewById(R.id.details_viewpager)).getCurrentItem());
         waitFor(() -> ((RecyclerView) store.findViewById(R.id.expert_list)).getChildCount() > 0);
         assertEquals(List.of("陈晓东", "主治医师", "北京海淀听力中心", "耳鸣、突发性耳聋"), texts(store.findViewById(R.id.expert_list)));
@@ -107,20 +82,20 @@ public class StoreTest extends AppTestBase {
     public void callDialsTheShownNumberAndNavigationOffersTheMapApps() {
         server.store().byId("hospitals", 1).addProperty("phone", "");
         StoreDetailsActivity store = details(stores(startLoggedIn()), 0);
-        click(store.findViewById(R.id.tv_store_call));
+        tap(store.findViewById(R.id.tv_store_call));
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:010-65001001", dial.getDataString());
 
-        click(store.findViewById(R.id.tv_store_navigation));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_baidu));
+        tap(store.findViewById(R.id.tv_store_navigation));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_baidu));
         assertEquals("您尚未安装百度地图", lastToast());
 
         PackageInfo amap = new PackageInfo();
         amap.packageName = "com.autonavi.minimap";
         shadowOf(context.getPackageManager()).installPackage(amap);
-        click(store.findViewById(R.id.tv_store_navigation));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_gaode));
+        tap(store.findViewById(R.id.tv_store_navigation));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_gaode));
         Intent navi = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("androidamap", navi.getData().getScheme());
         assertEquals("北京朝阳听力中心", navi.getData().getQueryParameter("poiname"));
@@ -131,7 +106,7 @@ public class StoreTest extends AppTestBase {
     public void setAsCurrentMakesItThePatientsStore() {
         MainActivity main = startLoggedIn();
         StoreDetailsActivity store = details(stores(main), 1);
-        click(store.findViewById(R.id.tv_set_current));
+        tap(store.findViewById(R.id.tv_set_current));
         waitFor(() -> store.findViewById(R.id.tv_store_current).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, store.findViewById(R.id.tv_set_current).getVisibility());
         assertEquals("2", server.lastParams.get("Patient/setHospital").get("id"));

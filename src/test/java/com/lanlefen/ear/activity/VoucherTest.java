@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
-import android.widget.TextView;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,17 +23,11 @@ public class VoucherTest extends MallTestBase {
     /** Selects the tab and returns its page's list once it has come. */
     private static RecyclerView tab(MyVoucherActivity vouchers, int position) {
         ((TabLayout) vouchers.findViewById(R.id.voucher_tab_layout)).getTabAt(position).select();
-        RecyclerView list = list(page(vouchers, R.id.voucher_viewpager, position), R.id.voucher_recycler);
-        waitFor(() -> list.getAdapter() != null);
-        return list;
+        return list(page(vouchers, R.id.voucher_viewpager, position).getView(), R.id.voucher_recycler);
     }
 
     private static List<String> titles(RecyclerView list) {
         return column(list, R.id.tv_voucher_title);
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -47,26 +41,27 @@ public class VoucherTest extends MallTestBase {
 
     @Test
     public void claimNowMovesTheVoucherFromToClaimToUnused() {
-        MainActivity main = myPage();
-        tap(main, R.id.my_4);
+        View my = openMy(startLoggedIn());
+        tap(my.findViewById(R.id.my_4));
         RecyclerView toClaim = tab(next(MyVoucherActivity.class), 0);
         row(toClaim, 1).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("验配立减券", text(dialog, R.id.tv_info_title));
-        assertEquals("￥100", text(dialog, R.id.tv_info_price));
-        assertEquals("有效期2099-12-31", text(dialog, R.id.tv_info_time));
-        assertEquals("立即领取", text(dialog, R.id.tv_receive));
+        View info = dialog.getWindow().getDecorView();
+        assertEquals("验配立减券", text(info, R.id.tv_info_title));
+        assertEquals("￥100", text(info, R.id.tv_info_price));
+        assertEquals("有效期2099-12-31", text(info, R.id.tv_info_time));
+        assertEquals("立即领取", text(info, R.id.tv_receive));
         dialog.findViewById(R.id.tv_receive).performClick();
         waitFor(() -> "领取成功".equals(lastToast()) && titles(toClaim).isEmpty());
 
-        tap(main, R.id.my_4);
+        tap(my.findViewById(R.id.my_4));
         RecyclerView unused = tab(next(MyVoucherActivity.class), 1);
         assertEquals(Arrays.asList("验配立减券", "清洁保养券"), titles(unused));
         row(unused, 2).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != dialog);
         Dialog use = ShadowDialog.getLatestDialog();
-        assertEquals("到店使用", text(use, R.id.tv_receive));
+        assertEquals("到店使用", text(use.getWindow().getDecorView(), R.id.tv_receive));
         use.findViewById(R.id.tv_receive).performClick();
         assertFalse(use.isShowing());
     }

@@ -10,13 +10,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.amap.api.location.AMapLocation;
-import com.google.gson.JsonObject;
 import com.lanlefen.ear.AppTestBase;
 import com.lanlefen.ear.R;
 import com.lanlefen.ear.activity.BindingMembershipCardActivity;
@@ -36,8 +34,6 @@ import com.lanlefen.ear.utils.PreferencesUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,58 +42,16 @@ import org.robolectric.shadows.ShadowToast;
 public class HomeFragment2Test extends AppTestBase {
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private JsonObject saved;
-
-    @Before
-    public void saveData() {
-        saved = server.store().data.deepCopy();
-    }
-
-    @After
-    public void restoreData() {
-        for (String key : saved.keySet()) {
-            server.store().data.add(key, saved.get(key));
-        }
-    }
 
     private static HomeFragment2 home(MainActivity main) {
-        return (HomeFragment2) main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager_main + ":0");
-    }
-
-    /** The started activity's intent, checked to be for that screen. */
-    private static Intent started(Class<?> screen) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    /** A tap; ButterKnife takes the next one only after the main looper ran. */
-    private static void click(View view) {
-        view.performClick();
-        idleFor(0);
-    }
-
-    /** The view under root showing that text. */
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (HomeFragment2) page(main, R.id.viewpager_main, 0);
     }
 
     @Test
     public void homeShowsTheCityAndTheHeadlineBanner() {
         MainActivity main = startLoggedIn();
         View view = home(main).getView();
-        assertEquals("北京", ((TextView) view.findViewById(R.id.tv_city)).getText().toString());
+        assertEquals("北京", text(view, R.id.tv_city));
         ViewPager banner = (ViewPager) ((ViewGroup) view.findViewById(R.id.home_banner)).getChildAt(0);
         waitFor(() -> banner.getAdapter() != null);
         assertEquals(2, banner.getAdapter().getCount());
@@ -116,23 +70,23 @@ public class HomeFragment2Test extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO);
         MainActivity main = startLoggedIn();
-        click(main.findViewById(R.id.line_home_1));
+        tap(main.findViewById(R.id.line_home_1));
         started(FriendsDoctorChildDetailsWeChatActivity.class);
-        click(main.findViewById(R.id.line_home_2));
+        tap(main.findViewById(R.id.line_home_2));
         started(LookMoreActivity.class);
-        click(main.findViewById(R.id.line_home_3));
+        tap(main.findViewById(R.id.line_home_3));
         started(MyMedicalRecordActivity.class);
-        click(main.findViewById(R.id.line_home_4));
+        tap(main.findViewById(R.id.line_home_4));
         started(PurchaseHistoryActivity.class);
-        click(main.findViewById(R.id.line_home_5));
+        tap(main.findViewById(R.id.line_home_5));
         assertEquals(1, started(HearingActivity.class).getIntExtra("type", 0));
-        click(main.findViewById(R.id.line_home_6));
+        tap(main.findViewById(R.id.line_home_6));
         assertEquals(1, started(DetectionResultActivity.class).getIntExtra("type", 0));
-        click(main.findViewById(R.id.line_home_7));
+        tap(main.findViewById(R.id.line_home_7));
         Dialog fitting = ShadowDialog.getLatestDialog();
         int[] kinds = {R.id.tv_fitting_1, R.id.tv_fitting_2, R.id.tv_fitting_3};
         for (int i = 0; i < kinds.length; i++) {
-            click(fitting.findViewById(kinds[i]));
+            tap(fitting.findViewById(kinds[i]));
             Intent doctors = started(MoreDoctorActivity.class);
             assertEquals("", doctors.getStringExtra("cityId"));
             assertEquals(String.valueOf(i + 1), doctors.getStringExtra("type"));
@@ -143,7 +97,7 @@ public class HomeFragment2Test extends AppTestBase {
     public void recordTilesAskAnUncertifiedPatientToBindACard() {
         server.store().list("patients").get(0).getAsJsonObject().addProperty("pass_status", 0);
         MainActivity main = startLoggedIn();
-        click(main.findViewById(R.id.line_home_3));
+        tap(main.findViewById(R.id.line_home_3));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_not_certified).performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         started(BindingMembershipCardActivity.class);
@@ -152,12 +106,8 @@ public class HomeFragment2Test extends AppTestBase {
     @Test
     public void recordTilesSendAnotherUserTypeToRegistration() {
         // A later launch logs in silently and leaves USERTYPE unset.
-        context.getSharedPreferences("ear", Context.MODE_PRIVATE).edit().putBoolean("FIRST", false).commit();
-        PreferencesUtils.putString(context, PreferencesUtils.ACCOUNT, ACCOUNT);
-        PreferencesUtils.putString(context, PreferencesUtils.PWD, PASSWORD);
-        launch();
-        MainActivity main = awaitNext(MainActivity.class);
-        click(main.findViewById(R.id.line_home_4));
+        MainActivity main = startFromStoredAccount();
+        tap(main.findViewById(R.id.line_home_4));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_go_login).performClick();
         assertFalse(started(RegisteredActivity.class).getBooleanExtra("reset", true));
     }
@@ -167,7 +117,7 @@ public class HomeFragment2Test extends AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         HomeFragment2 home = home(main);
-        click(main.findViewById(R.id.tv_city));
+        tap(main.findViewById(R.id.tv_city));
         home.mLocationClient.onDestroy();
         AMapLocation fix = new AMapLocation("gps");
         fix.setErrorCode(0);
@@ -175,7 +125,7 @@ public class HomeFragment2Test extends AppTestBase {
         fix.setProvince(city);
         home.mLocationListener.onLocationChanged(fix);
         idleFor(100);
-        assertEquals(city, ((TextView) main.findViewById(R.id.tv_city)).getText().toString());
+        assertEquals(city, text(main, R.id.tv_city));
         return ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("CityPicker")).getDialog();
     }
 
@@ -183,13 +133,13 @@ public class HomeFragment2Test extends AppTestBase {
     public void pickedCityIsStoredAndTheTitleListsItsStores() {
         MainActivity main = startLoggedIn();
         Dialog picker = pickerAfterFix(main, "上海");
-        withText(picker.getWindow().getDecorView(), "杭州").performClick();
+        clickable(picker.getWindow().getDecorView(), "杭州").performClick();
         waitFor(() -> "杭州".equals(PreferencesUtils.getString(context, PreferencesUtils.CITYNAME)));
         assertEquals("杭州", server.lastParams.get("Patient/setCityInfo").get("cityName"));
         assertEquals("101210101", PreferencesUtils.getString(context, PreferencesUtils.CITYID));
         assertEquals("杭州西湖听力中心", PreferencesUtils.getString(context, PreferencesUtils.HOSPITALNAME));
-        assertEquals("杭州", ((TextView) main.findViewById(R.id.tv_city)).getText().toString());
-        click(main.findViewById(R.id.home_top_title));
+        assertEquals("杭州", text(main, R.id.tv_city));
+        tap(main.findViewById(R.id.home_top_title));
         StoreListActivity stores = next(StoreListActivity.class);
         waitFor(() -> texts(stores.findViewById(R.id.store_list)).contains("杭州西湖听力中心"));
         assertEquals(List.of("杭州西湖听力中心", "当前门店", "电话：13910001006", "地址：西湖区文三路90号"),
@@ -200,7 +150,7 @@ public class HomeFragment2Test extends AppTestBase {
     public void unknownCityShowsTheServersMessage() {
         MainActivity main = startLoggedIn();
         Dialog picker = pickerAfterFix(main, "拉萨");
-        withText(picker.getWindow().getDecorView(), "拉萨").performClick();
+        clickable(picker.getWindow().getDecorView(), "拉萨").performClick();
         waitFor(() -> ShadowToast.showedToast("该城市暂未开通服务"));
         assertEquals("北京", PreferencesUtils.getString(context, PreferencesUtils.CITYNAME));
     }
