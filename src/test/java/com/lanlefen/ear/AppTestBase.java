@@ -154,6 +154,14 @@ public abstract class AppTestBase {
         return next(type);
     }
 
+    /**
+     * How many API calls the server has had. The files it serves (the images Glide fetches on its
+     * own threads, whenever they come) are not counted.
+     */
+    protected static long apiCalls() {
+        return server.requests.stream().filter(route -> route.indexOf('.') < 0).count();
+    }
+
     protected static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
     }

@@ -99,11 +99,11 @@ public class BookingTest extends DoctorTestBase {
         CheckBox agree = confirm.findViewById(R.id.cb_is_agree);
         assertTrue(agree.isChecked());
         agree.performClick();
-        int sent = server.requests.size();
+        long sent = apiCalls();
         submit(confirm);
         idleFor(500);
         assertEquals("请勾选协议", lastToast());
-        assertEquals(sent, server.requests.size());
+        assertEquals(sent, apiCalls());
 
         agree.performClick();
         server.store().find("patients", "phone", ACCOUNT).addProperty("pass_status", 0);
@@ -168,7 +168,7 @@ public class BookingTest extends DoctorTestBase {
         RecyclerView rows = bookings(my);
         seeded(rows).findViewById(R.id.tv_booking_evaluate).performClick();
         MyGuaHaoEvaluateActivity write = next(MyGuaHaoEvaluateActivity.class);
-        int sent = server.requests.size();
+        long sent = apiCalls();
         write.findViewById(R.id.tv_submit_review).performClick();
         assertEquals("请对医生的专业技术进行评价", lastToast());
         ((RatingBar) write.findViewById(R.id.rating_bar1)).setRating(4);
@@ -176,7 +176,7 @@ public class BookingTest extends DoctorTestBase {
         ((RatingBar) write.findViewById(R.id.rating_bar3)).setRating(3);
         type(write, R.id.et_evaluation_opinion, "讲解耐心");
         idleFor(500);
-        assertEquals(sent, server.requests.size());
+        assertEquals(sent, apiCalls());
         write.findViewById(R.id.tv_submit_review).performClick();
         waitFor(write::isFinishing);
         assertEquals("评价成功", lastToast());

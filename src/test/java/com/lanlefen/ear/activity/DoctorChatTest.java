@@ -69,12 +69,12 @@ public class DoctorChatTest extends DoctorTestBase {
         assertEquals(1, list.getAdapter().getItemViewType(3));
         assertEquals("", content.getText().toString());
 
-        int sent = server.requests.size();
+        long sent = apiCalls();
         content.setText("   ");
         chat.findViewById(R.id.tv_send).performClick();
         idleFor(500);
         assertEquals("请输入内容", lastToast());
-        assertEquals(sent, server.requests.size());
+        assertEquals(sent, apiCalls());
     }
 
     @Test

@@ -101,11 +101,11 @@ public class DoctorTest extends DoctorTestBase {
         assertFalse(((CheckBox) slot(home, 2, 0).findViewById(R.id.cb_reservation)).isChecked());
         slot(home, 1, 0).performClick();
         assertEquals("请选择号源", text(home, R.id.tv_date));
-        int sent = server.requests.size();
+        long sent = apiCalls();
         home.findViewById(R.id.tv_reservation_now).performClick();
         idleFor(500);
         assertEquals("请选择号源", lastToast());
-        assertEquals(sent, server.requests.size());
+        assertEquals(sent, apiCalls());
     }
 
     @Test
@@ -138,10 +138,10 @@ public class DoctorTest extends DoctorTestBase {
         DoctorHomeActivity home = doctorOne(tab);
         day(home, 1);
         slot(home, 0, 1).performClick();
-        int sent = server.requests.size();
+        long sent = apiCalls();
         home.findViewById(R.id.tv_reservation_now).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_go_login).performClick();
         next(RegisteredActivity.class);
-        assertEquals(sent, server.requests.size());
+        assertEquals(sent, apiCalls());
     }
 }

@@ -53,11 +53,11 @@ public class LaunchTest extends AppTestBase {
 
     @Test
     public void emptyAccountShowsTheToastAndSendsNothing() {
-        int sent = server.requests.size();
+        long sent = apiCalls();
         typeLogin("", PASSWORD);
         idleFor(500);
         assertEquals("请输入手机号", lastToast());
-        assertEquals(sent, server.requests.size());
+        assertEquals(sent, apiCalls());
     }
 
     @Test

@@ -97,7 +97,7 @@ public class MembershipCardTest extends AccountTestBase {
         NewlyBuildCardActivity form = next(NewlyBuildCardActivity.class);
         assertEquals("申请会员卡", text(form, R.id.tv_title));
         assertEquals(View.GONE, form.findViewById(R.id.line_store_layout).getVisibility());
-        int sent = server.requests.size();
+        long sent = apiCalls();
         tap(form, R.id.tv_save);
         assertEquals("姓名不能为空", lastToast());
         type(form, R.id.et_name, "王芳");
@@ -113,7 +113,7 @@ public class MembershipCardTest extends AccountTestBase {
         type(form, R.id.et_phone, "1380000");
         tap(form, R.id.tv_save);
         assertEquals("手机号格式错误", lastToast());
-        assertEquals(sent, server.requests.size());
+        assertEquals(sent, apiCalls());
         type(form, R.id.et_phone, phone);
 
         tap(form, R.id.tv_address);

@@ -50,7 +50,7 @@ public class RegisterTest extends AccountTestBase {
     @Test
     public void formChecksStopBeforeTheServer() {
         RegisteredActivity reg = openRegistered(false);
-        int sent = server.requests.size();
+        long sent = apiCalls();
         reg.findViewById(R.id.btn_get_code).performClick();
         assertEquals("请输入手机号", lastToast());
         submit(reg, "123456", "pw1", "pw1");
@@ -63,7 +63,7 @@ public class RegisterTest extends AccountTestBase {
         assertEquals("", text(reg, R.id.edt_again_pwd));
         submit(reg, "123456", "pw1", "pw1");
         assertEquals("请阅读并勾选协议", lastToast());
-        assertEquals(sent, server.requests.size());
+        assertEquals(sent, apiCalls());
     }
 
     @Test

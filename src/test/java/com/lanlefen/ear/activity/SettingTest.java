@@ -104,10 +104,10 @@ public class SettingTest extends AccountTestBase {
     public void feedbackIsRefusedEmptyAndStoredOtherwise() {
         openSettings(startLoggedIn()).findViewById(R.id.tv_set_4).performClick();
         FeedbackActivity f = next(FeedbackActivity.class);
-        int sent = server.requests.size();
+        long sent = apiCalls();
         f.findViewById(R.id.tv_submit).performClick();
         assertEquals("请输入反馈内容", lastToast());
-        assertEquals(sent, server.requests.size());
+        assertEquals(sent, apiCalls());
 
         type(f, R.id.et_feedback, "助听器电池续航太短");
         f.findViewById(R.id.tv_submit).performClick();
