@@ -41,6 +41,7 @@ public class LaunchTest extends AppTestBase {
         assertEquals(0, ((ViewPager) main.findViewById(R.id.viewpager_main)).getCurrentItem());
         assertFalse(PreferencesUtils.getString(context, PreferencesUtils.TOKEN).isEmpty());
         assertEquals(1, PreferencesUtils.getInt(context, PreferencesUtils.USERTYPE));
+        assertEquals(1, PreferencesUtils.getInt(context, PreferencesUtils.PASSSTATUS));
     }
 
     @Test

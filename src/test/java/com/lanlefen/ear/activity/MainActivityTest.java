@@ -97,27 +97,4 @@ public class MainActivityTest extends AppTestBase {
             assertTrue(checked(main, pageOfType[type]));
         }
     }
-
-    @Test
-    public void mallTileShowsTheMallWithType1() {
-        MainActivity main = startLoggedIn();
-        settle();
-        int asked = server.requests.size();
-        main.findViewById(R.id.line_home_8).performClick();
-        idleFor(100);
-        assertEquals(4, page(main));
-        assertTrue(checked(main, 4));
-        waitFor(() -> server.requests.subList(asked, server.requests.size()).contains("Goods/index"));
-        assertEquals("1", server.lastParams.get("Goods/index").get("type"));
-    }
-
-    /** Lets the replies of the start come in until no request is made for a while. */
-    private static void settle() {
-        int n;
-        do {
-            n = server.requests.size();
-            long end = System.currentTimeMillis() + 300;
-            waitFor(() -> System.currentTimeMillis() > end);
-        } while (n != server.requests.size());
-    }
 }

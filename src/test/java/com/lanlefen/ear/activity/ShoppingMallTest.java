@@ -12,20 +12,20 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.lanlefen.ear.R;
-import com.lanlefen.ear.event.ShoppingEvent;
 import com.lanlefen.ear.utils.PreferencesUtils;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.Arrays;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,9 +38,11 @@ public class ShoppingMallTest extends MallTestBase {
     private static final List<String> MALL = Arrays.asList("上门听力检测", "助听器清洁保养", "声悦 耳背式助听器",
             "聆听 儿童助听器", "安耳 隐形助听器", "耳道清洁工具");
 
+    private MainActivity main;
+
     /** The mall tab of a logged-in start, once its goods have come. */
-    private static RecyclerView mall() {
-        MainActivity main = startLoggedIn();
+    private RecyclerView mall() {
+        main = startLoggedIn();
         tap(main, R.id.rb_shopping);
         return list(main, R.id.commodity_list);
     }
@@ -106,15 +108,19 @@ public class ShoppingMallTest extends MallTestBase {
     }
 
     @Test
-    public void shortcutsAndAShoppingEventLoadTheGoodsOfTheirType() {
+    public void shortcutsAndHomeTile8LoadTheGoodsOfTheirType() {
         RecyclerView list = mall();
         assertEquals(Arrays.asList("声悦 耳背式助听器", "聆听 儿童助听器", "安耳 隐形助听器"),
                 reload(list, R.id.tv_title, () -> header(list, R.id.audiphone).performClick()));
         assertEquals(Arrays.asList("助听器清洁保养"), reload(list, R.id.tv_title, () -> header(list, R.id.store_service).performClick()));
         assertEquals(Arrays.asList("上门听力检测"), reload(list, R.id.tv_title, () -> header(list, R.id.door_service).performClick()));
         assertEquals(Arrays.asList("耳道清洁工具"), reload(list, R.id.tv_title, () -> header(list, R.id.other).performClick()));
+        tap(main, R.id.rb_home);
         assertEquals(Arrays.asList("助听器电池(6粒)", "干燥盒"),
-                reload(list, R.id.tv_title, () -> EventBus.getDefault().post(new ShoppingEvent("1"))));
+                reload(list, R.id.tv_title, () -> main.findViewById(R.id.line_home_8).performClick()));
+        assertEquals(4, ((ViewPager) main.findViewById(R.id.viewpager_main)).getCurrentItem());
+        assertTrue(((RadioButton) main.findViewById(R.id.rb_shopping)).isChecked());
+        assertEquals("1", server.lastParams.get("Goods/index").get("type"));
     }
 
     @Test

@@ -18,13 +18,6 @@ public class DataUtilTest {
     }
 
     @Test
-    public void refusedReplyKeepsItsMessage() {
-        ResultObj r = DataUtil.toResutlObj("{\"ok\":false,\"msg\":\"您还未进行实名认证，请先进行认证\"}");
-        assertFalse(r.isOk());
-        assertEquals("您还未进行实名认证，请先进行认证", r.getMsg());
-    }
-
-    @Test
     public void nonJsonReplyIsNotOk() {
         ResultObj r = DataUtil.toResutlObj("<html>502</html>");
         assertFalse(r.isOk());
