@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -24,8 +23,8 @@ public class LaunchTest extends AppTestBase {
 
     private LoginActivity typeLogin(String account, String pwd) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_account)).setText(account);
-        ((EditText) login.findViewById(R.id.et_pwd)).setText(pwd);
+        type(login, R.id.et_account, account);
+        type(login, R.id.et_pwd, pwd);
         login.findViewById(R.id.tv_login).performClick();
         return login;
     }
@@ -42,6 +41,7 @@ public class LaunchTest extends AppTestBase {
         assertEquals(0, ((ViewPager) main.findViewById(R.id.viewpager_main)).getCurrentItem());
         assertFalse(PreferencesUtils.getString(context, PreferencesUtils.TOKEN).isEmpty());
         assertEquals(1, PreferencesUtils.getInt(context, PreferencesUtils.USERTYPE));
+        assertEquals(1, PreferencesUtils.getInt(context, PreferencesUtils.PASSSTATUS));
     }
 
     @Test
@@ -54,20 +54,16 @@ public class LaunchTest extends AppTestBase {
 
     @Test
     public void emptyAccountShowsTheToastAndSendsNothing() {
-        int sent = server.requests.size();
+        long sent = apiCalls();
         typeLogin("", PASSWORD);
         idleFor(500);
         assertEquals("请输入手机号", lastToast());
-        assertEquals(sent, server.requests.size());
+        assertEquals(sent, apiCalls());
     }
 
     @Test
     public void laterLaunchLogsInSilentlyFromTheStoredAccount() {
-        context.getSharedPreferences("ear", Context.MODE_PRIVATE).edit().putBoolean("FIRST", false).commit();
-        PreferencesUtils.putString(context, PreferencesUtils.ACCOUNT, ACCOUNT);
-        PreferencesUtils.putString(context, PreferencesUtils.PWD, PASSWORD);
-        launch();
-        awaitNext(MainActivity.class);
+        startFromStoredAccount();
         assertFalse(PreferencesUtils.getString(context, PreferencesUtils.TOKEN).isEmpty());
     }
 }

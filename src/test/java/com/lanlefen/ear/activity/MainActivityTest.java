@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.RadioButton;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lanlefen.ear.AppTestBase;
@@ -48,8 +47,7 @@ public class MainActivityTest extends AppTestBase {
             idleFor(100);
             assertEquals(i, page(main));
             assertTrue(checked(main, i));
-            Fragment shown = main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager_main + ":" + i);
-            assertEquals(pages[i], shown.getClass());
+            assertEquals(pages[i], page(main, R.id.viewpager_main, i).getClass());
         }
     }
 
@@ -98,28 +96,5 @@ public class MainActivityTest extends AppTestBase {
             assertEquals(pageOfType[type], page(main));
             assertTrue(checked(main, pageOfType[type]));
         }
-    }
-
-    @Test
-    public void mallTileShowsTheMallWithType1() {
-        MainActivity main = startLoggedIn();
-        settle();
-        int asked = server.requests.size();
-        main.findViewById(R.id.line_home_8).performClick();
-        idleFor(100);
-        assertEquals(4, page(main));
-        assertTrue(checked(main, 4));
-        waitFor(() -> server.requests.subList(asked, server.requests.size()).contains("Goods/index"));
-        assertEquals("1", server.lastParams.get("Goods/index").get("type"));
-    }
-
-    /** Lets the replies of the start come in until no request is made for a while. */
-    private static void settle() {
-        int n;
-        do {
-            n = server.requests.size();
-            long end = System.currentTimeMillis() + 300;
-            waitFor(() -> System.currentTimeMillis() > end);
-        } while (n != server.requests.size());
     }
 }

@@ -11,22 +11,21 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.lanlefen.ear.R;
-import com.lanlefen.ear.event.ShoppingEvent;
 import com.lanlefen.ear.utils.PreferencesUtils;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.Arrays;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,13 +38,13 @@ public class ShoppingMallTest extends MallTestBase {
     private static final List<String> MALL = Arrays.asList("上门听力检测", "助听器清洁保养", "声悦 耳背式助听器",
             "聆听 儿童助听器", "安耳 隐形助听器", "耳道清洁工具");
 
+    private MainActivity main;
+
     /** The mall tab of a logged-in start, once its goods have come. */
-    private static RecyclerView mall() {
-        MainActivity main = startLoggedIn();
+    private RecyclerView mall() {
+        main = startLoggedIn();
         tap(main, R.id.rb_shopping);
-        RecyclerView list = main.findViewById(R.id.commodity_list);
-        waitFor(() -> list.getAdapter() != null);
-        return list;
+        return list(main, R.id.commodity_list);
     }
 
     private static View header(RecyclerView list, int id) {
@@ -80,8 +79,7 @@ public class ShoppingMallTest extends MallTestBase {
 
         ViewGroup pager = (ViewGroup) ((ViewGroup) header(list, R.id.goods_banner)).getChildAt(0);
         pager.getChildAt(1).performClick();
-        Intent banner = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ShoppingMallDetailsActivity.class.getName(), banner.getComponent().getClassName());
+        Intent banner = started(ShoppingMallDetailsActivity.class);
         assertEquals(6, banner.getIntExtra("id", 0));
         assertEquals(server.baseUrl() + "/Goods/detail?id=6", banner.getStringExtra("url"));
 
@@ -110,15 +108,19 @@ public class ShoppingMallTest extends MallTestBase {
     }
 
     @Test
-    public void shortcutsAndAShoppingEventLoadTheGoodsOfTheirType() {
+    public void shortcutsAndHomeTile8LoadTheGoodsOfTheirType() {
         RecyclerView list = mall();
         assertEquals(Arrays.asList("声悦 耳背式助听器", "聆听 儿童助听器", "安耳 隐形助听器"),
                 reload(list, R.id.tv_title, () -> header(list, R.id.audiphone).performClick()));
         assertEquals(Arrays.asList("助听器清洁保养"), reload(list, R.id.tv_title, () -> header(list, R.id.store_service).performClick()));
         assertEquals(Arrays.asList("上门听力检测"), reload(list, R.id.tv_title, () -> header(list, R.id.door_service).performClick()));
         assertEquals(Arrays.asList("耳道清洁工具"), reload(list, R.id.tv_title, () -> header(list, R.id.other).performClick()));
+        tap(main, R.id.rb_home);
         assertEquals(Arrays.asList("助听器电池(6粒)", "干燥盒"),
-                reload(list, R.id.tv_title, () -> EventBus.getDefault().post(new ShoppingEvent("1"))));
+                reload(list, R.id.tv_title, () -> main.findViewById(R.id.line_home_8).performClick()));
+        assertEquals(4, ((ViewPager) main.findViewById(R.id.viewpager_main)).getCurrentItem());
+        assertTrue(((RadioButton) main.findViewById(R.id.rb_shopping)).isChecked());
+        assertEquals("1", server.lastParams.get("Goods/index").get("type"));
     }
 
     @Test
@@ -137,7 +139,7 @@ public class ShoppingMallTest extends MallTestBase {
         assertEquals("已到最大购买量", lastToast());
         assertEquals("2", text(confirm, R.id.tv_shopping_num));
         assertEquals("￥5960.0", total.getText().toString());
-        ((EditText) confirm.findViewById(R.id.et_order_remarks)).setText("上午送达");
+        type(confirm, R.id.et_order_remarks, "上午送达");
 
         tap(confirm, R.id.tv_submit_order);
         assertEquals("请选择服务时间", lastToast());
@@ -177,7 +179,6 @@ public class ShoppingMallTest extends MallTestBase {
         row(list, 1).performClick();
         next(ShoppingMallDetailsActivity.class).findViewById(R.id.tv_buy_now).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_go_login).performClick();
-        Intent register = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(RegisteredActivity.class.getName(), register.getComponent().getClassName());
+        started(RegisteredActivity.class);
     }
 }
