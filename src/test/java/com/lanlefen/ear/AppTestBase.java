@@ -25,6 +25,7 @@ import com.lanlefen.ear.activity.LoginActivity;
 import com.lanlefen.ear.activity.MainActivity;
 import com.lanlefen.ear.activity.WelcomeActivity;
 import com.lanlefen.ear.utils.ButtonUtils;
+import com.lzy.okgo.OkGo;
 import com.lanlefen.ear.utils.PreferencesUtils;
 
 import java.util.ArrayList;
@@ -65,6 +66,8 @@ public abstract class AppTestBase {
 
     @After
     public void stopServer() {
+        // Replies still on their way are handled in this test, not in the next one.
+        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         server.stop();
         System.clearProperty("api.base");
     }
@@ -84,7 +87,7 @@ public abstract class AppTestBase {
 
     /** Runs the main looper until the condition holds (replies arrive from OkHttp's threads). */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();

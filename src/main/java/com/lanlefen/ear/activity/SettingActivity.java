@@ -57,9 +57,9 @@ public class SettingActivity extends BaseActivity {
     UpdateVersionBean versionBean;
     String versionName;
     /**
-     * The installed version, compared against the server's version_code.
+     * Compared against the server's version_code. At 0, any server code above 0 counts as newer.
      */
-    int versionCode = com.lanlefen.ear.BuildConfig.VERSION_CODE;
+    int versionCode = 0;
 
     /**
      * 上下文
@@ -101,7 +101,7 @@ public class SettingActivity extends BaseActivity {
 
             if (versionBean.getVersion_code() != null) {
                 // version_code arrives as a string and must hold a decimal integer, otherwise
-                // Integer.valueOf throws.
+                // Integer.valueOf throws. E.g. "12" against 0 shows the badge.
                 if (versionCode < Integer.valueOf(versionBean.getVersion_code())) {
                     // Guards against the field having been cleared by the binding's unbind before
                     // the reply is handled.

@@ -962,7 +962,7 @@ public class SpeechTestItemActivity extends BaseActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            SpeechTestResultActivity.actionStart(mContext,type,id);
+                            SpeechTestResultActivity.actionStart(mContext,type);
                             finish();
                         }
                     },3000);

@@ -41,7 +41,6 @@ public class SpeechTestResultActivity extends BaseActivity {
     TextView tvResultDefine;
     private Context mContext;
     private int type;
-    private int id;
     private SpeechTestResultBean mBean;
     private SpeechTestResultAdapter mAdapter;
 
@@ -49,10 +48,9 @@ public class SpeechTestResultActivity extends BaseActivity {
      * Starts the result screen; the type extra defaults to 0 in onCreate when the caller leaves it
      * out.
      */
-    public static void actionStart(Context context,int type,int id) {
+    public static void actionStart(Context context,int type) {
         Intent intent = new Intent(context, SpeechTestResultActivity.class);
         intent.putExtra("type", type);
-        intent.putExtra("id", id);
         context.startActivity(intent);
     }
 
@@ -65,7 +63,6 @@ public class SpeechTestResultActivity extends BaseActivity {
         // The type selects which result set the task requests and is passed on to the adapter and
         // to retest.
         type = getIntent().getIntExtra("type", 0);
-        id = getIntent().getIntExtra("id", 0);
         tvTitle.setText("测试结果");
         task();
     }
@@ -119,9 +116,9 @@ public class SpeechTestResultActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_result_retest:
-                // Retest opens a new test with the same type and id and then closes this screen, so
-                // back does not return to the old result.
-                SpeechTestItemActivity.actionStart(mContext, type, id);
+                // Retest opens a new test with the same type and then closes this screen, so back
+                // does not return to the old result.
+                SpeechTestItemActivity.actionStart(mContext, type, 22);
                 finish();
                 break;
             case R.id.tv_result_define:

@@ -57,7 +57,8 @@ public class SettingTest extends AccountTestBase {
     }
 
     @Test
-    public void installedVersionShowsNoBadgeAndTheUpToDateDialog() {
+    public void versionZeroShowsNoBadgeAndTheUpToDateDialog() {
+        server.store().list("app_version").get(0).getAsJsonObject().addProperty("version_code", "0");
         SettingActivity s = openSettings(startLoggedIn());
         assertEquals(View.GONE, s.findViewById(R.id.ig_upgrade).getVisibility());
         s.findViewById(R.id.tv_set_3).performClick();

@@ -166,7 +166,6 @@ public class SpeechTestTest extends AppTestBase {
 
         SpeechTestResultActivity result = awaitResult();
         assertTrue(test.isFinishing());
-        assertEquals(25, result.getIntent().getIntExtra("id", 0));
         JsonObject stored = lastStored();
         assertEquals(1, Store.num(stored, "patient_id"));
         assertEquals(1, Store.num(stored, "type"));
@@ -175,7 +174,7 @@ public class SpeechTestTest extends AppTestBase {
     }
 
     @Test
-    public void resultShowsTheServersFiguresMarksTheHeardWordsAndRetestsTheSameVariant() {
+    public void resultShowsTheServersFiguresMarksTheHeardWordsAndRetestsFromTheFirstVariant() {
         SpeechTestItemActivity test = openTest(6, 5);
         View own = test.findViewById(R.id.tv_own);
         View part = test.findViewById(R.id.tv_selected);
@@ -210,7 +209,7 @@ public class SpeechTestTest extends AppTestBase {
         assertTrue(result.isFinishing());
         int played = players.size();
         SpeechTestItemActivity again = next(SpeechTestItemActivity.class);
-        assertEquals("稳态噪声下双音节识别(0分贝)", text(again, R.id.tv_speech_name));
+        assertEquals("安静环境下双音节识别（MSP）", text(again, R.id.tv_speech_name));
         waitFor(() -> players.size() > played);
         assertEquals("1", text(again, R.id.tv_current_page));
     }
