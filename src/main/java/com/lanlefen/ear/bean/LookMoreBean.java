@@ -17,37 +17,10 @@ public class LookMoreBean {
         this.news = news;
     }
 
-    public static class NewsBean {
-        private String title_img;
-        private String title;
-        private String title_content;
+    /** A news row: the home page's news fields plus its time and hits. */
+    public static class NewsBean extends HomeListBean.NewsBean {
         private String create_time;
         private int hits;
-        private String url;
-
-        public String getTitle_img() {
-            return title_img;
-        }
-
-        public void setTitle_img(String title_img) {
-            this.title_img = title_img;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
-        public String getTitle_content() {
-            return title_content;
-        }
-
-        public void setTitle_content(String title_content) {
-            this.title_content = title_content;
-        }
 
         public String getCreate_time() {
             return create_time;
@@ -63,14 +36,6 @@ public class LookMoreBean {
 
         public void setHits(int hits) {
             this.hits = hits;
-        }
-
-        public String getUrl() {
-            return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
         }
     }
 }

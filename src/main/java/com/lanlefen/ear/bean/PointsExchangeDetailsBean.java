@@ -5,17 +5,12 @@ import java.util.List;
 /**
  * 商品详情（积分商品与商城商品共用）
  */
-public class PointsExchangeDetailsBean {
+public class PointsExchangeDetailsBean extends PointsExchangeBean {
 
     private List<String> imgArray;
-    private String thumbnail;
-    private String name;
     private String remark;
     private String pricing;
     private String price;
-    private int inventory;
-    private int sell_num;
-    private int integral;
     private int limit;
 
     public List<String> getImgArray() {
@@ -24,22 +19,6 @@ public class PointsExchangeDetailsBean {
 
     public void setImgArray(List<String> imgArray) {
         this.imgArray = imgArray;
-    }
-
-    public String getThumbnail() {
-        return thumbnail;
-    }
-
-    public void setThumbnail(String thumbnail) {
-        this.thumbnail = thumbnail;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getRemark() {
@@ -64,30 +43,6 @@ public class PointsExchangeDetailsBean {
 
     public void setPrice(String price) {
         this.price = price;
-    }
-
-    public int getInventory() {
-        return inventory;
-    }
-
-    public void setInventory(int inventory) {
-        this.inventory = inventory;
-    }
-
-    public int getSell_num() {
-        return sell_num;
-    }
-
-    public void setSell_num(int sell_num) {
-        this.sell_num = sell_num;
-    }
-
-    public int getIntegral() {
-        return integral;
-    }
-
-    public void setIntegral(int integral) {
-        this.integral = integral;
     }
 
     public int getLimit() {
