@@ -192,6 +192,11 @@ public class ServiceOrderDetailsActivity extends BaseActivity {
             tvCreateTime.setText(mBean.getCreate_time());
         if (mBean.getPay_time() != null)
             tvPayTime.setText(mBean.getPay_time());
+        // 1 is WeChat Pay and 2 is Alipay, as on a goods order.
+        if (mBean.getPay_type() == 1)
+            tvPayWay.setText("微信支付");
+        else if (mBean.getPay_type() == 2)
+            tvPayWay.setText("支付宝支付");
         if (mBean.getRemark() != null)
             tvRemark.setText(mBean.getRemark());
         if (mBean.getAffirm_time() != null)

@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.lanlefen.ear.BuildConfig;
 import com.lanlefen.ear.R;
 import com.lanlefen.ear.bean.UpdateVersionBean;
 import com.lanlefen.ear.task.UpdateAppTask;
@@ -57,9 +58,9 @@ public class SettingActivity extends BaseActivity {
     UpdateVersionBean versionBean;
     String versionName;
     /**
-     * Compared against the server's version_code. At 0, any server code above 0 counts as newer.
+     * The installed app's version code, compared against the server's version_code.
      */
-    int versionCode = 0;
+    int versionCode = BuildConfig.VERSION_CODE;
 
     /**
      * 上下文
@@ -101,7 +102,7 @@ public class SettingActivity extends BaseActivity {
 
             if (versionBean.getVersion_code() != null) {
                 // version_code arrives as a string and must hold a decimal integer, otherwise
-                // Integer.valueOf throws. E.g. "12" against 0 shows the badge.
+                // Integer.valueOf throws. A code above the installed one shows the badge.
                 if (versionCode < Integer.valueOf(versionBean.getVersion_code())) {
                     // Guards against the field having been cleared by the binding's unbind before
                     // the reply is handled.

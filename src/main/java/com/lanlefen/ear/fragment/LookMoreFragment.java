@@ -74,9 +74,10 @@ public class LookMoreFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // This always requests page 1 with 5 rows, whatever mPage holds, so each resume rebuilds
-        // the list from the first page.
-        task(typeId + "", 1, 5);
+        // Each resume rebuilds the list from the first page with 5 rows, and pulling up pages on
+        // from there.
+        mPage = 1;
+        task(typeId + "", mPage, 5);
     }
 
     private void task(String typeId, int mPage, int mRows) {
@@ -136,7 +137,7 @@ public class LookMoreFragment extends BaseFragment {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 // mPage is advanced before the request, so the first pull-up asks for page 2.
-                // Nothing shown here resets it.
+                // onResume resets it.
                 LookMoreTask task = new LookMoreTask(getActivity(), typeId + "", ++mPage, mRows);
                 task.post();
                 task.setCallback((result) -> {

@@ -480,8 +480,8 @@ public class ShoppingMallFragment extends BaseFragment {
         tvScreenReset.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This only redraws the tags. The chosen brand, age, battery, specifica and price
-                // fields are left unchanged here.
+                // Clears the chosen brand, age, battery, specifica and price, and redraws the tags.
+                brand = age = battery = specifica = price = "";
                 tag1.getAdapter().notifyDataChanged();
                 tag2.getAdapter().notifyDataChanged();
                 tag3.getAdapter().notifyDataChanged();

@@ -20,16 +20,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @Config(qualifiers = "w360dp-h640dp")
 public class LookMoreTest extends AppTestBase {
 
     /** Home tile 2: the news screen. */
-    private static LookMoreActivity news() {
+    private static ActivityController<LookMoreActivity> news() {
         MainActivity main = startLoggedIn();
         tap(main, R.id.line_home_2);
-        return next(LookMoreActivity.class);
+        return Robolectric.buildActivity(LookMoreActivity.class, started(LookMoreActivity.class)).setup();
     }
 
     /** The list of tab i once it has items. */
@@ -66,7 +68,7 @@ public class LookMoreTest extends AppTestBase {
 
     @Test
     public void tabsListTheirTypeAndTheBannerTheMostReadNews() {
-        LookMoreActivity more = news();
+        LookMoreActivity more = news().get();
         assertEquals(List.of("老年人听力下降的信号", "如何保护听力", "耳鸣是怎么回事", "选购助听器的要点", "儿童听力筛查"),
                 titles(tabList(more, 0)));
         assertEquals(List.of("什么是纯音测听", "助听器日常保养"), titles(tabList(more, 1)));
@@ -83,8 +85,9 @@ public class LookMoreTest extends AppTestBase {
     }
 
     @Test
-    public void pullingUpAddsTheNextPageAndATapOpensTheNews() {
-        LookMoreActivity more = news();
+    public void pullingUpAddsTheNextPageAndATapOpensTheNewsAndBackOnItPagesOnFromPage1() {
+        ActivityController<LookMoreActivity> visit = news();
+        LookMoreActivity more = visit.get();
         RecyclerView list = tabList(more, 0);
         pullUp(list);
         waitFor(() -> list.getAdapter().getItemCount() == 6);
@@ -100,5 +103,11 @@ public class LookMoreTest extends AppTestBase {
 
         row(list, 5).performClick();
         assertEquals("/News/detail?id=10", openedUrl());
+
+        visit.pause().stop().restart().resume();
+        waitFor(() -> list.getAdapter().getItemCount() == 5);
+        pullUp(list);
+        waitFor(() -> list.getAdapter().getItemCount() == 6);
+        assertEquals("2", server.lastParams.get("News/index").get("page"));
     }
 }

@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import apiserver.Store;
 
@@ -63,9 +64,11 @@ public class OrdersTest extends MallTestBase {
         assertEquals("已服务", text(details, R.id.service_order_status));
         assertEquals("2025-03-08 10:00", text(details, R.id.tv_server_time));
         assertEquals("赵敏", text(details, R.id.tv_server_personnel));
+        assertEquals("微信支付", text(details, R.id.tv_pay_way));
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void reviewIsWrittenThenShownWithTheSameStarsInTheirOwnBars() {
         View my = openMy(startLoggedIn());
         tap(my.findViewById(R.id.my_6));
@@ -96,6 +99,8 @@ public class OrdersTest extends MallTestBase {
             RatingBar bar = view.findViewById(bars[i]);
             assertEquals(5, bar.getNumStars());
             assertEquals(stars[i], bar.getRating(), 0);
+            // Five whole stars beside the label on a 360dp screen (the drawable's width is one star's).
+            assertEquals(5 * bar.getProgressDrawable().getIntrinsicWidth(), bar.getWidth());
         }
         assertEquals(5, Store.num(server.store().find("order_appraises", "order_id", "4"), "jishu_star"));
     }

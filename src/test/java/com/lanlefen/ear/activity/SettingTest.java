@@ -57,8 +57,7 @@ public class SettingTest extends AccountTestBase {
     }
 
     @Test
-    public void versionZeroShowsNoBadgeAndTheUpToDateDialog() {
-        server.store().list("app_version").get(0).getAsJsonObject().addProperty("version_code", "0");
+    public void theInstalledVersionShowsNoBadgeAndTheUpToDateDialog() {
         SettingActivity s = openSettings(startLoggedIn());
         assertEquals(View.GONE, s.findViewById(R.id.ig_upgrade).getVisibility());
         s.findViewById(R.id.tv_set_3).performClick();

@@ -51,13 +51,14 @@ public class ShoppingMallTest extends MallTestBase {
         return row(list, 0).findViewById(id);
     }
 
-    /** Opens the filter popup, taps the tags (pairs of tag_n id, position) and confirms. */
-    private static List<String> filter(RecyclerView list, int... tags) {
+    /** Opens the filter popup, taps the tags (pairs of tag_n id, position) or buttons (an id) and confirms. */
+    private static List<String> filter(RecyclerView list, int... taps) {
         return reload(list, R.id.tv_title, () -> {
             header(list, R.id.tv_screen).performClick();
             View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-            for (int i = 0; i < tags.length; i += 2) {
-                ((TagFlowLayout) pop.findViewById(tags[i])).getChildAt(tags[i + 1]).performClick();
+            for (int i = 0; i < taps.length; i++) {
+                View v = pop.findViewById(taps[i]);
+                (v instanceof TagFlowLayout ? ((TagFlowLayout) v).getChildAt(taps[++i]) : v).performClick();
             }
             pop.findViewById(R.id.tv_screen_define).performClick();
         });
@@ -105,6 +106,7 @@ public class ShoppingMallTest extends MallTestBase {
         assertEquals(Arrays.asList("声悦 耳背式助听器"), filter(list, R.id.tag_3, 0, R.id.tag_5, 2));
         assertEquals(Arrays.asList("聆听 儿童助听器"), filter(list, R.id.tag_4, 1, R.id.tag_5, 3));
         assertEquals(Arrays.asList(), filter(list, R.id.tag_1, 0, R.id.tag_4, 1));
+        assertEquals(MALL, filter(list, R.id.tag_2, 2, R.id.tv_screen_reset));
     }
 
     @Test
