@@ -79,6 +79,7 @@ public final class ApiServer {
         DoctorApi.install(this);
         HospitalApi.install(this);
         MyApi.install(this);
+        PageApi.install(this);
     }
 
     /** Loads the data file, starts on 127.0.0.1:port (0 = any free port) and returns the server. */
