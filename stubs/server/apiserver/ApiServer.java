@@ -12,8 +12,10 @@
  *   java -cp target/test-classes:$(cat /tmp/cp.txt) apiserver.ApiServer 8090
  * then run the app with -Dapi.base=<the printed base URL>. Tests call ApiServer.start(0).
  *
- * An area is a class with a static install(ApiServer) that registers its routes with on(...) or
- * onPatient(...); add its line to install() below.
+ * An area is a class with a static install(ApiServer) that registers its routes with on(...),
+ * onAnyone(...) or onPatient(...); add its line to install() below. A guest (the app's user type 2)
+ * sends no token: the routes that serve lists, pages or factors that belong to no patient answer
+ * it (onAnyone), and those that read or write a patient's own data refuse it (onPatient).
  */
 package apiserver;
 
@@ -116,6 +118,11 @@ public final class ApiServer {
         if (routes.put(route, handler) != null) {
             throw new IllegalStateException("route registered twice: " + route);
         }
+    }
+
+    /** Registers a route open to guests too: the patient that the token names, or null without one. */
+    public void onAnyone(String route, PatientHandler handler) {
+        on(route, req -> handler.handle(req, req.patient()));
     }
 
     /** Registers a route whose token must name a patient; otherwise it fails with a message. */

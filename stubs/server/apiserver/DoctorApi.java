@@ -27,10 +27,10 @@ final class DoctorApi {
     private static final String WEEK = "一二三四五六日";
 
     static void install(ApiServer server) {
-        server.onPatient("Doctor/famousDoctor", DoctorApi::famous);
-        server.onPatient("Doctor/doctorList", DoctorApi::list);
-        server.onPatient("Doctor/doctorInfo", DoctorApi::info);
-        server.onPatient("Doctor/guahao", DoctorApi::guahao);
+        server.onAnyone("Doctor/famousDoctor", DoctorApi::famous);
+        server.onAnyone("Doctor/doctorList", DoctorApi::list);
+        server.onAnyone("Doctor/doctorInfo", DoctorApi::info);
+        server.onAnyone("Doctor/guahao", DoctorApi::guahao);
         server.onPatient("Patient/getPassStatus", DoctorApi::passStatus);
         server.onPatient("GuahaoDoctorInfo/save", DoctorApi::book);
         server.onPatient("GuahaoDoctorInfo/findList", DoctorApi::bookings);

@@ -32,7 +32,7 @@ final class HearingApi {
     private static final String[] SPEECH = {"短句识别", "双音节识别", "单音节识别"};
 
     static void install(ApiServer server) {
-        server.onPatient("ListenTest/getAmendParam", HearingApi::amendParam);
+        server.onAnyone("ListenTest/getAmendParam", HearingApi::amendParam);
         server.onPatient("ListenTest/save", HearingApi::save);
         server.onPatient("ListenTest/lst", HearingApi::lst);
         server.onPatient("ListenTest/resultAnalysis", (req, p) -> Reply.ok(analysis(req.store(), p, null)));

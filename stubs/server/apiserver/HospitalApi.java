@@ -1,6 +1,7 @@
 /*
  * Part of the API server stand-in: cities and stores. Patient/setCityInfo moves the patient to a
- * city by name (keeping the store if it is in that city, else the city's first store);
+ * city by name (keeping the store if it is in that city, else the city's first store); a guest
+ * gets the city and its first store, and nothing is kept;
  * Hospital/index lists a city's stores, the patient's own one marked; Hospital/info gives one
  * store with its banner; Patient/setHospital makes a store the patient's; Doctor/hospitalFamousDoctor
  * lists a store's famous doctors; PublicInfo/about is a store's introduction page (WebView).
@@ -15,11 +16,11 @@ import java.util.List;
 final class HospitalApi {
 
     static void install(ApiServer server) {
-        server.onPatient("Patient/setCityInfo", HospitalApi::setCityInfo);
-        server.onPatient("Hospital/index", HospitalApi::index);
-        server.onPatient("Hospital/info", HospitalApi::info);
+        server.onAnyone("Patient/setCityInfo", HospitalApi::setCityInfo);
+        server.onAnyone("Hospital/index", HospitalApi::index);
+        server.onAnyone("Hospital/info", HospitalApi::info);
         server.onPatient("Patient/setHospital", HospitalApi::setHospital);
-        server.onPatient("Doctor/hospitalFamousDoctor", HospitalApi::famousDoctors);
+        server.onAnyone("Doctor/hospitalFamousDoctor", HospitalApi::famousDoctors);
         server.on("PublicInfo/about", HospitalApi::about);
     }
 
@@ -35,13 +36,17 @@ final class HospitalApi {
         JsonObject h = store.byId("hospitals", Store.str(p, "hospital_id"));
         if ((h == null || !cityId.equals(Store.str(h, "city_id"))) && !stores.isEmpty()) {
             h = stores.get(0);
-            p.addProperty("hospital_id", Store.num(h, "id"));
         }
-        p.addProperty("city_id", cityId);
+        if (p != null) {
+            if (h != null) {
+                p.addProperty("hospital_id", Store.num(h, "id"));
+            }
+            p.addProperty("city_id", cityId);
+        }
         JsonObject bean = new JsonObject();
         bean.addProperty("city_id", cityId);
         bean.addProperty("city_name", Store.str(city, "city_name"));
-        bean.addProperty("hospital_name", store.hospitalName(p));
+        bean.addProperty("hospital_name", Store.str(h, "name"));
         return Reply.ok(bean);
     }
 

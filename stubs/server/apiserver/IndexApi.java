@@ -11,7 +11,7 @@ final class IndexApi {
     private static final int HOME_NEWS = 5;
 
     static void install(ApiServer server) {
-        server.onPatient("Index/index", IndexApi::index);
+        server.onAnyone("Index/index", IndexApi::index);
     }
 
     private static Reply index(Request req, JsonObject patient) {

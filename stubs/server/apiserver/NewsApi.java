@@ -18,8 +18,8 @@ final class NewsApi {
 
     static void install(ApiServer server) {
         server.on("News/detail", NewsApi::detail);
-        server.onPatient("News/index", NewsApi::index);
-        server.onPatient("News/topNews", NewsApi::topNews);
+        server.onAnyone("News/index", NewsApi::index);
+        server.onAnyone("News/topNews", NewsApi::topNews);
     }
 
     /** typeId, page (from 1), rows → LookMoreBean {news: [...]}. */

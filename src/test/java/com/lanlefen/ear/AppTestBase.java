@@ -117,6 +117,26 @@ public abstract class AppTestBase {
         return logIn(next(LoginActivity.class), ACCOUNT, PASSWORD);
     }
 
+    /** From the app's start: the login screen's 游客登录 opens the main screen as a guest. */
+    protected static MainActivity startAsGuest() {
+        launch();
+        tap(next(LoginActivity.class), R.id.tv_guest);
+        return withoutLocationAsk(awaitNext(MainActivity.class));
+    }
+
+    /**
+     * The main screen of an account with no city: the home page asks for the location permission
+     * (blankj's UtilsTransActivity, only while none of its requests is pending, which a test never
+     * answers), left unanswered.
+     */
+    protected static MainActivity withoutLocationAsk(MainActivity main) {
+        Intent ask = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        if (ask != null && ask.getComponent().getClassName().endsWith(".UtilsTransActivity")) {
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return main;
+    }
+
     /** On the login screen: the account logs in and the main screen comes up. */
     protected static MainActivity logIn(LoginActivity login, String phone, String pwd) {
         type(login, R.id.et_account, phone);
@@ -125,10 +145,7 @@ public abstract class AppTestBase {
         return awaitNext(MainActivity.class);
     }
 
-    /**
-     * A later launch: the first launch is over and the account is stored, so the splash logs in
-     * silently (USERTYPE is left as it was: a guest unless set).
-     */
+    /** A later launch: the first launch is over and the account is stored, so the splash logs in silently. */
     protected static MainActivity startFromStoredAccount() {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("ear", Context.MODE_PRIVATE).edit().putBoolean("FIRST", false).commit();

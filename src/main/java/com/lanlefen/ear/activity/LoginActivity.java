@@ -27,7 +27,8 @@ import org.json.JSONObject;
 
 /**
  * Account and password login. A successful login stores the same values as the splash screen's
- * silent login, plus the credentials and user type that the splash and the tabs read.
+ * silent login, plus the credentials and user type that the splash and the tabs read. A guest
+ * enters with user type 2 and no account.
  */
 public class LoginActivity extends BaseActivity {
 
@@ -52,6 +53,7 @@ public class LoginActivity extends BaseActivity {
         findViewById(R.id.tv_login).setOnClickListener(this::onViewClicked);
         findViewById(R.id.tv_registered).setOnClickListener(this::onViewClicked);
         findViewById(R.id.tv_reset).setOnClickListener(this::onViewClicked);
+        findViewById(R.id.tv_guest).setOnClickListener(this::onViewClicked);
     }
 
     private void onViewClicked(View view) {
@@ -72,6 +74,16 @@ public class LoginActivity extends BaseActivity {
                 break;
             case R.id.tv_reset:
                 RegisteredActivity.actionStart(mContext, true);
+                break;
+            case R.id.tv_guest:
+                // A guest has no account or token, so the next launch comes back here instead of
+                // logging in silently.
+                PreferencesUtils.putString(mContext, PreferencesUtils.ACCOUNT, "");
+                PreferencesUtils.putString(mContext, PreferencesUtils.PWD, "");
+                PreferencesUtils.putString(mContext, PreferencesUtils.TOKEN, "");
+                PreferencesUtils.putInt(mContext, PreferencesUtils.USERTYPE, 2);
+                MainActivity.actionStart(this, 0);
+                finish();
                 break;
         }
     }

@@ -1,9 +1,5 @@
 package com.lanlefen.ear.activity;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-
 import com.lanlefen.ear.AppTestBase;
 import com.lanlefen.ear.R;
 
@@ -13,7 +9,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.BeforeClass;
-import org.robolectric.RuntimeEnvironment;
 
 /** Helpers of the account tests: the SMS codes the stand-in prints, registering through the app. */
 public abstract class AccountTestBase extends AppTestBase {
@@ -77,7 +72,11 @@ public abstract class AccountTestBase extends AppTestBase {
     /** Login → register (code, password twice, agreement) → the login screen again. */
     protected static LoginActivity register(LoginActivity login, String phone, String pwd) {
         login.findViewById(R.id.tv_registered).performClick();
-        RegisteredActivity reg = next(RegisteredActivity.class);
+        return register(next(RegisteredActivity.class), phone, pwd);
+    }
+
+    /** On the registration screen: code, password twice, agreement → the login screen. */
+    protected static LoginActivity register(RegisteredActivity reg, String phone, String pwd) {
         type(reg, R.id.edt_code, getCode(reg, phone));
         type(reg, R.id.edt_new_pwd, pwd);
         type(reg, R.id.edt_again_pwd, pwd);
@@ -86,18 +85,9 @@ public abstract class AccountTestBase extends AppTestBase {
         return awaitNext(LoginActivity.class);
     }
 
-    /**
-     * From the app's start: a new account is registered and logs in. It has no city yet, so the
-     * home page asks for the location permission (blankj's UtilsTransActivity, only while none of
-     * its requests is pending, which a test never answers): left unanswered.
-     */
+    /** From the app's start: a new account (no city yet) is registered and logs in. */
     protected static MainActivity startAsNewPatient(String phone) {
         launch();
-        MainActivity main = logIn(register(next(LoginActivity.class), phone, "abc123"), phone, "abc123");
-        Intent ask = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        if (ask != null && ask.getComponent().getClassName().endsWith(".UtilsTransActivity")) {
-            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        return main;
+        return withoutLocationAsk(logIn(register(next(LoginActivity.class), phone, "abc123"), phone, "abc123"));
     }
 }

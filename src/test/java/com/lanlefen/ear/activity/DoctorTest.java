@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.lanlefen.ear.R;
 import com.lanlefen.ear.adapter.AdvisoryListAdapter;
-import com.lanlefen.ear.utils.PreferencesUtils;
 
 import java.util.Arrays;
 
@@ -132,10 +131,8 @@ public class DoctorTest extends DoctorTestBase {
     }
 
     @Test
-    public void aGuestReservingGetsTheLoginDialog() {
-        RecyclerView tab = doctorTab();
-        PreferencesUtils.putInt(RuntimeEnvironment.getApplication(), PreferencesUtils.USERTYPE, 2);
-        DoctorHomeActivity home = doctorOne(tab);
+    public void aGuestSeesADoctorsScheduleAndReservingGetsTheLoginDialog() {
+        DoctorHomeActivity home = doctorOne(doctorTab(startAsGuest()));
         day(home, 1);
         slot(home, 0, 1).performClick();
         long sent = apiCalls();

@@ -15,7 +15,10 @@ public abstract class DoctorTestBase extends AppTestBase {
 
     /** From the start: the doctor tab with its places loaded. */
     static RecyclerView doctorTab() {
-        MainActivity main = startLoggedIn();
+        return doctorTab(startLoggedIn());
+    }
+
+    static RecyclerView doctorTab(MainActivity main) {
         main.findViewById(R.id.rb_doctor).performClick();
         waitFor(() -> main.findViewById(R.id.doctor_list) != null
                 && ((RecyclerView) main.findViewById(R.id.doctor_list)).getChildCount() > 0);

@@ -113,14 +113,18 @@ public class HearingTest extends AppTestBase {
 
     @Test
     public void guestsGetTheAccessDeniedDialogOnTiles5To17() {
-        PreferencesUtils.putInt(app, PreferencesUtils.USERTYPE, 2);
-        MainActivity main = startFromStoredAccount();
+        MainActivity main = startAsGuest();
         for (int n = 1; n <= 18; n++) {
             Dialog before = ShadowDialog.getLatestDialog();
             hearingTile(main, n);
             Intent started = shadowOf(app).getNextStartedActivity();
             if (n <= 4 || n == 18) {
                 assertNotNull("tile " + n, started);
+                if (n == 4) {
+                    // The results are the patient's own: the server refuses a guest, with its message.
+                    Robolectric.buildActivity(DetectionResultActivity.class, started).setup();
+                    waitFor(() -> "登录已失效，请重新登录".equals(lastToast()));
+                }
             } else {
                 assertNull("tile " + n, started);
                 Dialog denied = ShadowDialog.getLatestDialog();

@@ -45,6 +45,18 @@ public class LaunchTest extends AppTestBase {
     }
 
     @Test
+    public void guestEntryForgetsAnEarlierAccountSoTheNextLaunchShowsLoginAgain() {
+        PreferencesUtils.putString(context, PreferencesUtils.ACCOUNT, ACCOUNT);
+        PreferencesUtils.putString(context, PreferencesUtils.PWD, PASSWORD);
+        PreferencesUtils.putString(context, PreferencesUtils.TOKEN, "earlier");
+        startAsGuest();
+        assertEquals(2, PreferencesUtils.getInt(context, PreferencesUtils.USERTYPE));
+        assertEquals("", PreferencesUtils.getString(context, PreferencesUtils.TOKEN));
+        launch();
+        next(LoginActivity.class);
+    }
+
+    @Test
     public void wrongPasswordStaysOnLoginWithTheServersMessage() {
         LoginActivity login = typeLogin(ACCOUNT, "000000");
         waitFor(() -> "账号或密码错误".equals(lastToast()));

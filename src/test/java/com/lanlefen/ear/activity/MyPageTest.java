@@ -71,12 +71,14 @@ public class MyPageTest extends AccountTestBase {
     }
 
     @Test
-    public void guestFromAStoredAccountWithoutUserTypeGetsTheAccessDeniedDialog() {
-        View v = myTab(startFromStoredAccount());
+    public void aGuestsRowLeadsToRegistrationAndTheNewAccountLogsInAsAUser() {
+        View v = myTab(startAsGuest());
         assertEquals("游客", text(v, R.id.tv_name));
         v.findViewById(R.id.my_6).performClick();
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_go_login));
-        started(RegisteredActivity.class);
+        String phone = newPhone();
+        logIn(register(next(RegisteredActivity.class), phone, "abc123"), phone, "abc123");
+        assertEquals(1, PreferencesUtils.getInt(app, PreferencesUtils.USERTYPE));
     }
 
     @Test

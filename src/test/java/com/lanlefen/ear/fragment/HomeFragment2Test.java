@@ -103,14 +103,6 @@ public class HomeFragment2Test extends AppTestBase {
         started(BindingMembershipCardActivity.class);
     }
 
-    @Test
-    public void recordTilesSendAnotherUserTypeToRegistration() {
-        // A later launch logs in silently and leaves USERTYPE unset.
-        MainActivity main = startFromStoredAccount();
-        tap(main.findViewById(R.id.line_home_4));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_go_login).performClick();
-        assertFalse(started(RegisteredActivity.class).getBooleanExtra("reset", true));
-    }
 
     /** From the city label to the picker: the location SDK gets no fix here, so the fix is handed to its listener. */
     private static Dialog pickerAfterFix(MainActivity main, String city) {
@@ -144,6 +136,25 @@ public class HomeFragment2Test extends AppTestBase {
         waitFor(() -> texts(stores.findViewById(R.id.store_list)).contains("杭州西湖听力中心"));
         assertEquals(List.of("杭州西湖听力中心", "当前门店", "电话：13910001006", "地址：西湖区文三路90号"),
                 texts(stores.findViewById(R.id.store_list)));
+    }
+
+    @Test
+    public void aGuestSeesTheHomePageAndAPickedCitysStoresAndRecordTilesSendItToRegistration() {
+        MainActivity main = startAsGuest();
+        ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.home_banner)).getChildAt(0);
+        waitFor(() -> banner.getAdapter() != null && banner.getAdapter().getCount() == 2);
+        Dialog picker = pickerAfterFix(main, "杭州");
+        clickable(picker.getWindow().getDecorView(), "杭州").performClick();
+        waitFor(() -> "杭州".equals(PreferencesUtils.getString(context, PreferencesUtils.CITYNAME)));
+        tap(main.findViewById(R.id.home_top_title));
+        StoreListActivity stores = next(StoreListActivity.class);
+        waitFor(() -> texts(stores.findViewById(R.id.store_list)).contains("杭州西湖听力中心"));
+        assertEquals(List.of("杭州西湖听力中心", "电话：13910001006", "地址：西湖区文三路90号"),
+                texts(stores.findViewById(R.id.store_list)));
+
+        tap(main.findViewById(R.id.line_home_4));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_go_login).performClick();
+        assertFalse(started(RegisteredActivity.class).getBooleanExtra("reset", true));
     }
 
     @Test
