@@ -219,7 +219,7 @@ public class AppraisalReportActivity extends BaseActivity {
             webSettings.setBuiltInZoomControls(false); //设置内置的缩放控件。若为false，则该WebView不可缩放
             // Images are blocked only during setup; they are re-enabled just before loading.
             webSettings.setBlockNetworkImage(true);   //把图片加载放在最后来加载渲染
-            webSettings.setAllowFileAccess(true); //设置可以访问文件
+            webSettings.setAllowFileAccess(false); //不可访问文件
             webSettings.setSaveFormData(true);
             webSettings.setTextZoom(110);  //文字的比例
             webSettings.setGeolocationEnabled(true);//启用地理定位
@@ -239,9 +239,9 @@ public class AppraisalReportActivity extends BaseActivity {
             });
             webView.setWebChromeClient(new WebChromeClient());
 
-            // Mixed content is allowed only above API 21; API 21 itself keeps the default.
+            // Mixed content is refused above API 21; API 21 itself keeps the default, which refuses it too.
             if (Build.VERSION.SDK_INT > 21) {
-                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             }
 
             webView.getSettings().setBlockNetworkImage(false);

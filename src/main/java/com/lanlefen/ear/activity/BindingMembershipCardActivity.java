@@ -85,7 +85,7 @@ public class BindingMembershipCardActivity extends BaseActivity {
     }
 
     private void getCode(String phone) {
-        OkGo.<String>post("http://api.service-one.example/Login/getCode")
+        OkGo.<String>post("https://api.service-one.example/Login/getCode")
                 .tag(this)
                 .params("phone", phone)
                 .params("type", CODE_TYPE)

@@ -280,14 +280,14 @@ public class ConfirmReservationActivity extends BaseActivity {
     public void registrationAgreement(View view) {
         // The type query value chooses the clause: 1 is the registration agreement, 2 is the
         // reservation rules.
-        NewsDetailsActivity.actionStart(mContext, "挂号协议", "http://clinic.example/api/PublicClause/getClausePath?type=1");
+        NewsDetailsActivity.actionStart(mContext, "挂号协议", "https://clinic.example/api/PublicClause/getClausePath?type=1");
     }
 
     /**
      * 预约规则
      */
     public void reservationRule(View view) {
-        NewsDetailsActivity.actionStart(mContext, "预约规则", "http://clinic.example/api/PublicClause/getClausePath?type=2");
+        NewsDetailsActivity.actionStart(mContext, "预约规则", "https://clinic.example/api/PublicClause/getClausePath?type=2");
     }
 
     /**

@@ -52,35 +52,35 @@ public class ListeningQuestionnaireActivity extends BaseActivity {
                 tvTitle.setText("成人听力自测");
                 // The stored user id is appended as the id query parameter, e.g. user 42 gives
                 // .../Question/one?id=42.
-                url = "http://api.hearing-app.example/Question/one?id=" + PreferencesUtils.getInt(mContext, PreferencesUtils.USERID);
+                url = "https://api.hearing-app.example/Question/one?id=" + PreferencesUtils.getInt(mContext, PreferencesUtils.USERID);
                 break;
             case 2:
                 tvTitle.setText("儿童听力自测");
-                url = "http://api.hearing-app.example/Question/two?id=" + PreferencesUtils.getInt(mContext, PreferencesUtils.USERID);
+                url = "https://api.hearing-app.example/Question/two?id=" + PreferencesUtils.getInt(mContext, PreferencesUtils.USERID);
                 break;
             case 3:
                 tvTitle.setText("中老年听力自测");
-                url = "http://api.hearing-app.example/Question/three?id=" + PreferencesUtils.getInt(mContext, PreferencesUtils.USERID);
+                url = "https://api.hearing-app.example/Question/three?id=" + PreferencesUtils.getInt(mContext, PreferencesUtils.USERID);
                 break;
             case 4:
                 tvTitle.setText("世卫组织调研");
-                url = "http://api.hearing-app.example/Question/four?id=" + PreferencesUtils.getInt(mContext, PreferencesUtils.USERID);
+                url = "https://api.hearing-app.example/Question/four?id=" + PreferencesUtils.getInt(mContext, PreferencesUtils.USERID);
                 break;
             case 5:
                 tvTitle.setText("助听器需求");
-                url = "http://api.hearing-app.example/Question/five?id=" + PreferencesUtils.getInt(mContext, PreferencesUtils.USERID);
+                url = "https://api.hearing-app.example/Question/five?id=" + PreferencesUtils.getInt(mContext, PreferencesUtils.USERID);
                 break;
             case 6:
                 tvTitle.setText("听障儿童调研");
-                url = "http://api.hearing-app.example/Question/six?id=" + PreferencesUtils.getInt(mContext, PreferencesUtils.USERID);
+                url = "https://api.hearing-app.example/Question/six?id=" + PreferencesUtils.getInt(mContext, PreferencesUtils.USERID);
                 break;
             case 7:
                 tvTitle.setText("听力教育需求");
-                url = "http://api.hearing-app.example/Question/seven?id=" + PreferencesUtils.getInt(mContext, PreferencesUtils.USERID);
+                url = "https://api.hearing-app.example/Question/seven?id=" + PreferencesUtils.getInt(mContext, PreferencesUtils.USERID);
                 break;
             case 8:
                 tvTitle.setText("残疾人服务需求");
-                url = "http://api.hearing-app.example/Question/eight?id=" + PreferencesUtils.getInt(mContext, PreferencesUtils.USERID);
+                url = "https://api.hearing-app.example/Question/eight?id=" + PreferencesUtils.getInt(mContext, PreferencesUtils.USERID);
                 break;
         }
         init();

@@ -174,13 +174,13 @@ public class RegisteredActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_agreement:
-                NewsDetailsActivity.actionStart(mContext, "用户注册协议", "http://www.service-two.example/api/PublicClause/getClausePath?type=5");
+                NewsDetailsActivity.actionStart(mContext, "用户注册协议", "https://www.service-two.example/api/PublicClause/getClausePath?type=5");
                 break;
         }
     }
 
     private void getCode(String phone) {
-        PostRequest request = OkGo.post("http://api.service-one.example/Login/getCode").tag(this);
+        PostRequest request = OkGo.post("https://api.service-one.example/Login/getCode").tag(this);
         request.params("phone", phone);
         request.params("type", type);
         request.execute(new StringCallback() {

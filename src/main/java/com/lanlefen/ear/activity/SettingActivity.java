@@ -126,11 +126,11 @@ public class SettingActivity extends BaseActivity {
                 break;
             case R.id.tv_set_1:
                 NewsDetailsActivity.actionStart(this, "服务协议",
-                        "http://app.example/api/PublicClause/getClausePath?type=7");
+                        "https://app.example/api/PublicClause/getClausePath?type=7");
                 break;
             case R.id.tv_set_2:
                 NewsDetailsActivity.actionStart(this, "隐私政策",
-                        "http://app.example/api/PublicClause/getClausePath?type=8");
+                        "https://app.example/api/PublicClause/getClausePath?type=8");
                 break;
             case R.id.tv_set_3:
                 // With no reply yet, or no version code in it, the user is told the app is

@@ -44,7 +44,7 @@ public class BriefIntroductionFragment extends BaseFragment {
     }
 
     private void init() {
-        webView.loadUrl("http://clinic.example/api/PublicInfo/about?id=" + id);
+        webView.loadUrl("https://clinic.example/api/PublicInfo/about?id=" + id);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.clearCache(true);
         webView.getSettings().setUseWideViewPort(true);

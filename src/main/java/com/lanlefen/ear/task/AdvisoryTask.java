@@ -31,7 +31,7 @@ public class AdvisoryTask {
     }
 
     public void post() {
-        String url = "http://api.hearing-app.example/Doctor/guahao";
+        String url = "https://api.hearing-app.example/Doctor/guahao";
         OkGo.<String>post(url)
                 .tag(this)
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))

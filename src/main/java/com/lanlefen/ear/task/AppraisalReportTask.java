@@ -25,7 +25,7 @@ public class AppraisalReportTask {
 
 
     public void post() {
-        String url = "http://api.hearing-app.example/TestReport/getAppraisalReport";
+        String url = "https://api.hearing-app.example/TestReport/getAppraisalReport";
         OkGo.<String>post(url)
                 .tag(this)
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))

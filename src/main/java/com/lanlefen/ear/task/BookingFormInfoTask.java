@@ -26,7 +26,7 @@ public class BookingFormInfoTask {
     }
 
     public void post() {
-        String url = "http://api.hearing-app.example/GuahaoDoctorInfo/info";
+        String url = "https://api.hearing-app.example/GuahaoDoctorInfo/info";
         OkGo.<String>post(url)
                 .tag(this)
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))

@@ -31,7 +31,7 @@ public class BookingFormListTask {
 
 
     public void post() {
-        String url = "http://api.hearing-app.example/GuahaoDoctorInfo/findList";
+        String url = "https://api.hearing-app.example/GuahaoDoctorInfo/findList";
         OkGo.<String>post(url)
                 .tag(this)
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))

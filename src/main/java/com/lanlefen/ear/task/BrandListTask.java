@@ -24,7 +24,7 @@ public class BrandListTask {
     }
 
     public void post() {
-        String url = "http://api.hearing-app.example/Brand/lst";
+        String url = "https://api.hearing-app.example/Brand/lst";
         OkGo.<String>post(url)
                 .tag(this)
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))

@@ -35,7 +35,7 @@ public class CardUpdateInfoTask {
 
 
     public void post() {
-        String url = "http://api.hearing-app.example/Patient/bindIdentity";
+        String url = "https://api.hearing-app.example/Patient/bindIdentity";
         OkGo.<String>post(url)
                 .tag(this)
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))

@@ -23,7 +23,7 @@ public class CommodityOrderDetailsTask {
     }
 
     public void post() {
-        String url = "http://api.hearing-app.example/Order/info";
+        String url = "https://api.hearing-app.example/Order/info";
         OkGo.<String>post(url)
                 .tag(this)
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))

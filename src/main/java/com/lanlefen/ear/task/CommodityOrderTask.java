@@ -28,7 +28,7 @@ public class CommodityOrderTask {
     }
 
     public void post() {
-        String url = "http://api.hearing-app.example/Order/index";
+        String url = "https://api.hearing-app.example/Order/index";
         OkGo.<String>post(url)
                 .tag(this)
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))

@@ -36,7 +36,7 @@ public class CreateVirtualCardTask {
 
 
     public void post() {
-        String url = "http://api.hearing-app.example/Patient/createVirtualCard";
+        String url = "https://api.hearing-app.example/Patient/createVirtualCard";
         OkGo.<String>post(url)
                 .tag(this)
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))

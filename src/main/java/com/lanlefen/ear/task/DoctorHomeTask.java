@@ -28,7 +28,7 @@ public class DoctorHomeTask {
 
 
     public void post() {
-        String url = "http://api.hearing-app.example/Doctor/doctorInfo";
+        String url = "https://api.hearing-app.example/Doctor/doctorInfo";
         OkGo.<String>post(url)
                 .tag(this)
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))

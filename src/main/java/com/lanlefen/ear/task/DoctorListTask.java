@@ -28,7 +28,7 @@ public class DoctorListTask {
 
 
     public void post() {
-        String url = "http://api.hearing-app.example/Doctor/doctorList";
+        String url = "https://api.hearing-app.example/Doctor/doctorList";
         OkGo.<String>post(url)
                 .tag(this)
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))

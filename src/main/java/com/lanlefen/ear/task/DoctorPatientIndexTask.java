@@ -21,7 +21,7 @@ public class DoctorPatientIndexTask {
     }
 
     public void post() {
-        String url = "http://api.hearing-app.example/DoctorPatient/index";
+        String url = "https://api.hearing-app.example/DoctorPatient/index";
         OkGo.<String>post(url)
                 .tag(this)
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))

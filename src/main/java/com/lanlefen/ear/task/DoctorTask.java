@@ -23,7 +23,7 @@ public class DoctorTask {
     }
 
     public void post() {
-        String url = "http://api.hearing-app.example/Doctor/famousDoctor";
+        String url = "https://api.hearing-app.example/Doctor/famousDoctor";
         OkGo.<String>post(url)
                 .tag(this)
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))

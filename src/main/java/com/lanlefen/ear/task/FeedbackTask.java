@@ -26,7 +26,7 @@ public class FeedbackTask {
     }
 
     public void post() {
-        String url = "http://api.hearing-app.example/Feedback/save";
+        String url = "https://api.hearing-app.example/Feedback/save";
         OkGo.<String>post(url)
                 .tag(this)
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))

@@ -65,7 +65,7 @@ public class GetAmendParamTask {
             default:
                 brand = 1;
         }
-        OkGo.<String>post("http://api.clinic-app.example/ListenTest/getAmendParam")
+        OkGo.<String>post("https://api.clinic-app.example/ListenTest/getAmendParam")
                 .tag(this)
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))
                 .params("brand", brand)//设备品牌（1:小米，2:华为，3:oppo, 4:vivo,5:iOS）

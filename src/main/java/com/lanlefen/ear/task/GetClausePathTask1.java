@@ -16,7 +16,7 @@ public class GetClausePathTask1 extends BaseTask {
     }
 
     public void post() {
-        OkGo.<String>post("http://203.0.113.5:9902/index/PublicClause/info.html?hospitalId=795&typeId=11")
+        OkGo.<String>post("https://203.0.113.5:9902/index/PublicClause/info.html?hospitalId=795&typeId=11")
                 .tag(this)
                 .execute(new StringCallback() {
                     @Override

@@ -25,7 +25,7 @@ public class GetCustomerInfoTask {
     }
 
     public void post() {
-        OkGo.<String>post("http://api.clinic-app.example/Patient/getCustomerInfo")
+        OkGo.<String>post("https://api.clinic-app.example/Patient/getCustomerInfo")
                 .tag(this)
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))
                 .params("phone", mPhone)

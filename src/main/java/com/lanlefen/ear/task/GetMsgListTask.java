@@ -28,7 +28,7 @@ public class GetMsgListTask {
     }
 
     public void post() {
-        OkGo.<String>post("http://api.clinic-app.example/DoctorPatientMsg/msgList")
+        OkGo.<String>post("https://api.clinic-app.example/DoctorPatientMsg/msgList")
                 .tag(this)
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))
                 .params("doctorPatientId", doctorPatientId)

@@ -24,7 +24,7 @@ public class GetPassStatusTask {
     }
 
     public void post() {
-        OkGo.<String>post("http://api.clinic-app.example/Patient/getPassStatus")
+        OkGo.<String>post("https://api.clinic-app.example/Patient/getPassStatus")
                 .tag(this)
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))
                 .params("phone", phone)

@@ -24,7 +24,7 @@ public class GetVoucherTask {
     }
 
     public void post() {
-        OkGo.<String>post("http://api.clinic-app.example/Voucher/getVoucher")
+        OkGo.<String>post("https://api.clinic-app.example/Voucher/getVoucher")
                 .tag(this)
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))
                 .params("id",id)

@@ -25,7 +25,7 @@ public class HearingTestingTask {
     }
 
     public void post() {
-        OkGo.<String>post("http://api.clinic-app.example/ListenTest/save")
+        OkGo.<String>post("https://api.clinic-app.example/ListenTest/save")
                 .tag(this)
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))
                 .params("type", type)

@@ -23,7 +23,7 @@ public class HomeTask {
     }
 
     public void post() {
-        OkGo.<String>post("http://api.clinic-app.example/Index/index")
+        OkGo.<String>post("https://api.clinic-app.example/Index/index")
                 .tag(this)
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))
                 .execute(new StringCallback() {

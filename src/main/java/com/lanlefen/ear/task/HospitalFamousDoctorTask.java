@@ -24,7 +24,7 @@ public class HospitalFamousDoctorTask {
     }
 
     public void post() {
-        OkGo.<String>post("http://api.clinic-app.example/Doctor/hospitalFamousDoctor")
+        OkGo.<String>post("https://api.clinic-app.example/Doctor/hospitalFamousDoctor")
                 .tag(this)
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))
                 .params("id",id)

@@ -22,7 +22,7 @@ public class IntegralRecordTask {
     }
 
     public void post(){
-        OkGo.<String>post("http://api.clinic-app.example/Points/index")
+        OkGo.<String>post("https://api.clinic-app.example/Points/index")
                 .tag(this)
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))
                 .execute(new StringCallback() {

@@ -29,7 +29,7 @@ public class LoginTask {
     }
 
     public void post() {
-        OkGo.<String>post("http://api.clinic-app.example/Login/login")
+        OkGo.<String>post("https://api.clinic-app.example/Login/login")
                 .tag(this)
                 .params("name", name)
                 .params("pwd", pwd)

@@ -24,7 +24,7 @@ public class LookEvaluateTask {
     }
 
     public void post() {
-        OkGo.<String>post("http://api.clinic-app.example/OrderAppraise/info")
+        OkGo.<String>post("https://api.clinic-app.example/OrderAppraise/info")
                 .tag(this)
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))
                 .params("id", orderId)

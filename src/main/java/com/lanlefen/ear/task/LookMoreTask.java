@@ -28,7 +28,7 @@ public class LookMoreTask {
     }
 
     public void post() {
-        OkGo.<String>post("http://api.clinic-app.example/News/index")
+        OkGo.<String>post("https://api.clinic-app.example/News/index")
                 .tag(this)
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))
                 .params("typeId", typeId)

@@ -24,7 +24,7 @@ public class MedicalRecordsDetailsTask {
     }
 
     public void post() {
-        OkGo.<String>post("http://api.clinic-app.example/Treat/info")
+        OkGo.<String>post("https://api.clinic-app.example/Treat/info")
                 .tag(this)
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))
                 .params("id",id)

@@ -30,7 +30,7 @@ public class MedicalRecordsTask {
     }
 
     public void post() {
-        OkGo.<String>post("http://api.hearing.example/Treat/index")
+        OkGo.<String>post("https://api.hearing.example/Treat/index")
                 .tag(this)
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))
                 .execute(new StringCallback() {

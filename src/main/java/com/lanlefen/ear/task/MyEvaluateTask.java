@@ -28,7 +28,7 @@ public class MyEvaluateTask extends BaseTask {
     }
 
     public void post() {
-        OkGo.<String>post("http://api.hearing.example/OrderAppraise/save")
+        OkGo.<String>post("https://api.hearing.example/OrderAppraise/save")
                 .tag(this)
 
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))

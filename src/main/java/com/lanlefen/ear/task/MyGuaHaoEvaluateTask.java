@@ -28,7 +28,7 @@ public class MyGuaHaoEvaluateTask extends BaseTask {
 
 
     public void post() {
-        OkGo.<String>post("http://api.hearing.example/GuahaoDoctorInfoAppraise/save")
+        OkGo.<String>post("https://api.hearing.example/GuahaoDoctorInfoAppraise/save")
                 .tag(this)
 
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))

@@ -38,7 +38,7 @@ public class OrderSaveTask {
     }
 
     public void post() {
-        OkGo.<String>post("http://api.hearing.example/Order/save")
+        OkGo.<String>post("https://api.hearing.example/Order/save")
                 .tag(this)
 
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))

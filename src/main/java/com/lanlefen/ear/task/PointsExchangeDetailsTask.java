@@ -25,7 +25,7 @@ public class PointsExchangeDetailsTask {
     }
 
     public void post() {
-        OkGo.<String>post("http://api.hearing.example/Goods/info")
+        OkGo.<String>post("https://api.hearing.example/Goods/info")
                 .tag(this)
 
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))

@@ -27,7 +27,7 @@ public class PointsExchangeTask {
     }
 
     public void post() {
-        OkGo.<String>post("http://api.hearing.example/Goods/index")
+        OkGo.<String>post("https://api.hearing.example/Goods/index")
                 .tag(this)
 
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))

@@ -27,7 +27,7 @@ public class PurchaseHistoryTask {
     }
 
     public void post() {
-        OkGo.<String>post("http://api.hearing.example/ExpenseCalendar/index")
+        OkGo.<String>post("https://api.hearing.example/ExpenseCalendar/index")
                 .tag(this)
 
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))

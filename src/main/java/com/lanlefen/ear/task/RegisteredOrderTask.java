@@ -28,7 +28,7 @@ public class RegisteredOrderTask  extends BaseTask {
 
 
     public void post() {
-        OkGo.<String>post("http://api.hearing.example/GuahaoDoctorInfo/save")
+        OkGo.<String>post("https://api.hearing.example/GuahaoDoctorInfo/save")
                 .tag(this)
 
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))

@@ -33,7 +33,7 @@ public class RegisteredTask {
 
 
     public void post() {
-        OkGo.<String>post("http://api.hearing.example/Login/register")
+        OkGo.<String>post("https://api.hearing.example/Login/register")
                 .tag(this)
 
                 .params("phone", phone)

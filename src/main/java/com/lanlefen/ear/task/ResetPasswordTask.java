@@ -31,7 +31,7 @@ public class ResetPasswordTask {
 
 
     public void post() {
-        OkGo.<String>post("http://api.hearing.example/Login/resetPwd")
+        OkGo.<String>post("https://api.hearing.example/Login/resetPwd")
                 .tag(this)
 
                 .params("phone", phone)

@@ -31,7 +31,7 @@ public class ResultAnalysisTask {
     }
 
     public void post() {
-        OkGo.<String>post("http://api.hearing.example/ListenTest/resultAnalysis")
+        OkGo.<String>post("https://api.hearing.example/ListenTest/resultAnalysis")
                 .tag(this)
 
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))

@@ -30,7 +30,7 @@ public class SalesRoomListTask {
     }
 
     public void post() {
-        OkGo.<String>post("http://api.hearing.example/Hospital/index")
+        OkGo.<String>post("https://api.hearing.example/Hospital/index")
                 .tag(this)
 
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))

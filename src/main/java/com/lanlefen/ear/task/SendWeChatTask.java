@@ -33,7 +33,7 @@ public class SendWeChatTask {
     }
 
     public void post() {
-        OkGo.<String>post("http://api.hearing.example/DoctorPatientMsg/save")
+        OkGo.<String>post("https://api.hearing.example/DoctorPatientMsg/save")
                 .tag(this)
 
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))

@@ -28,7 +28,7 @@ public class SetCityInfoTask {
     }
 
     public void post() {
-        OkGo.<String>post("http://api.hearing.example/Patient/setCityInfo")
+        OkGo.<String>post("https://api.hearing.example/Patient/setCityInfo")
                 .tag(this)
 
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))

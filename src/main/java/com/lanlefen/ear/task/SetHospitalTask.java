@@ -31,7 +31,7 @@ public class SetHospitalTask {
 
 
     public void post() {
-        OkGo.<String>post("http://api.hearing.example/Patient/setHospital")
+        OkGo.<String>post("https://api.hearing.example/Patient/setHospital")
                 .tag(this)
 
                 .params("token", PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))

@@ -35,7 +35,7 @@ public class ShoppingMallTask {
     }
 
     public void post(){
-        OkGo.<String>post("http://api.app.example/Goods/index")
+        OkGo.<String>post("https://api.app.example/Goods/index")
                 .tag(this)
                 .params("token",PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))
                 .params("type",type)

@@ -29,7 +29,7 @@ public class SpeechResultSaveTask {
     }
 
     public void post(){
-        OkGo.<String>post("http://api.app.example/SpeakTest/save")
+        OkGo.<String>post("https://api.app.example/SpeakTest/save")
                 .tag(this)
                 .params("token",PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))
                 .params("type",type)

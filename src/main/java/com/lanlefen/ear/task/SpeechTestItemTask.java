@@ -27,7 +27,7 @@ public class SpeechTestItemTask {
     }
 
     public void post(){
-        OkGo.<String>post("http://api.app.example/VoiceTemplate/index")
+        OkGo.<String>post("https://api.app.example/VoiceTemplate/index")
                 .tag(this)
                 .params("token",PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))
                 .params("type",type)

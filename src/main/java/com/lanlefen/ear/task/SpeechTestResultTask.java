@@ -26,7 +26,7 @@ public class SpeechTestResultTask {
     }
 
     public void post(){
-        OkGo.<String>post("http://api.app.example/SpeakTest/index")
+        OkGo.<String>post("https://api.app.example/SpeakTest/index")
                 .tag(this)
                 .params("token",PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))
                 .params("type",type)

@@ -26,7 +26,7 @@ public class StoreDetailsTask {
     }
 
     public void post(){
-        OkGo.<String>post("http://api.app.example/Hospital/info")
+        OkGo.<String>post("https://api.app.example/Hospital/info")
                 .tag(this)
                 .params("token",PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))
                 .params("id",id)

@@ -26,7 +26,7 @@ public class TestFilesDetailsTask {
     }
 
     public void post(){
-        OkGo.<String>post("http://api.app.example/TestFile/info")
+        OkGo.<String>post("https://api.app.example/TestFile/info")
                 .tag(this)
                 .params("token",PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))
                 .params("id",id)

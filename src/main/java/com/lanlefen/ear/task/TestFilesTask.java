@@ -24,7 +24,7 @@ public class TestFilesTask {
     }
 
     public void post(){
-        OkGo.<String>post("http://api.app.example/TestFile/index")
+        OkGo.<String>post("https://api.app.example/TestFile/index")
                 .tag(this)
                 .params("token",PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))
                 .execute(new StringCallback() {

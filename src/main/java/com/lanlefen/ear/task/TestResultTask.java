@@ -29,7 +29,7 @@ public class TestResultTask {
     }
 
     public void post(){
-        OkGo.<String>post("http://api.app.example/ListenTest/lst")
+        OkGo.<String>post("https://api.app.example/ListenTest/lst")
                 .tag(this)
                 .params("token",PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))
                 .params("date",date)

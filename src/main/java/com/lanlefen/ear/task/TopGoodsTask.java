@@ -24,7 +24,7 @@ public class TopGoodsTask {
     }
 
     public void post(){
-        OkGo.<String>post("http://api.app.example/Goods/topGoods")
+        OkGo.<String>post("https://api.app.example/Goods/topGoods")
                 .tag(this)
                 .params("token",PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))
                 .execute(new StringCallback() {

@@ -24,7 +24,7 @@ public class TopNewsTask {
     }
 
     public void post(){
-        OkGo.<String>post("http://api.app.example/News/topNews")
+        OkGo.<String>post("https://api.app.example/News/topNews")
                 .tag(this)
                 .params("token",PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))
                 .execute(new StringCallback() {

@@ -21,7 +21,7 @@ public class UpdateHeadTask extends BaseTask {
 
 
     public void post() {
-        OkGo.<String>post("http://api.app.example/Patient/updateHeadimg")
+        OkGo.<String>post("https://api.app.example/Patient/updateHeadimg")
                 .tag(this)
                 .params("token",PreferencesUtils.getString(mContext, PreferencesUtils.TOKEN))
                 .params("headImage",headImage)

@@ -1,6 +1,7 @@
 package com.lanlefen.ear.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.DatePicker;
 
@@ -160,6 +162,9 @@ public class HearingResultsTest extends AppTestBase {
         assertEquals(List.of("短句识别：字词正确率 71.43%，整句正确率 50.0%"), ((AppraisalReportAdapter) lines.getAdapter()).getData());
         WebView summary = report.findViewById(R.id.web_questionnaire_summary);
         assertTrue(shadowOf(summary).getLastLoadDataWithBaseURL().data.contains("中老年听力自测"));
+        // The server's page may name plain-http resources: they are not loaded, nor are local files.
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, summary.getSettings().getMixedContentMode());
+        assertFalse(summary.getSettings().getAllowFileAccess());
         assertEquals("￥2980.0起", text(report, R.id.tv_report_price));
 
         report.findViewById(R.id.report_layout_4).performClick();

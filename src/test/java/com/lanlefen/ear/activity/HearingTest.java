@@ -343,7 +343,7 @@ public class HearingTest extends AppTestBase {
         for (int n = 1; n <= 8; n++) {
             hearingTile(main, n + 7);
             WebView web = next(ListeningQuestionnaireActivity.class).findViewById(R.id.question_web_view);
-            assertEquals("http://api.hearing-app.example/Question/" + names[n - 1] + "?id=1", shadowOf(web).getLastLoadedUrl());
+            assertEquals("https://api.hearing-app.example/Question/" + names[n - 1] + "?id=1", shadowOf(web).getLastLoadedUrl());
         }
     }
 
