@@ -100,6 +100,15 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** From now on requests fail as without a network: api.base names a port where nothing listens. */
+    protected static void offline() {
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0, 0, java.net.InetAddress.getLoopbackAddress())) {
+            System.setProperty("api.base", "http://127.0.0.1:" + closed.getLocalPort());
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     protected static void idleFor(long millis) {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
     }

@@ -48,6 +48,7 @@ public class AdvisoryTask {
                         if (response.getRawResponse()!=null){
                             Toast.makeText(mContext,response.getRawResponse().networkResponse().toString(),Toast.LENGTH_SHORT).show();
                         }
+                        mTask.reponse(BaseTask.FAILED);
                     }
                 });
     }

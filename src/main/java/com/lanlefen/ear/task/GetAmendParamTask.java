@@ -79,6 +79,7 @@ public class GetAmendParamTask {
                     public void onError(Response<String> response) {
                         if (null != (response.getRawResponse()))
                             Toast.makeText(mContext, response.getRawResponse().networkResponse().toString(), Toast.LENGTH_SHORT).show();
+                        mTask.reponse(BaseTask.FAILED);
                     }
                 });
     }

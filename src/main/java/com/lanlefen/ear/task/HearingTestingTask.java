@@ -40,6 +40,7 @@ public class HearingTestingTask {
                     public void onError(Response<String> response) {
                         if (null != (response.getRawResponse()))
                             Toast.makeText(mContext, response.getRawResponse().networkResponse().toString(), Toast.LENGTH_SHORT).show();
+                        mTask.reponse(BaseTask.FAILED);
                     }
                 });
     }

@@ -59,6 +59,7 @@ public class OrderSaveTask {
                         if (response.getRawResponse() != null) {
                             Toast.makeText(mContext, response.getRawResponse().networkResponse().toString(), Toast.LENGTH_SHORT).show();
                         }
+                        mTask.reponse(BaseTask.FAILED);
                     }
                 });
 

@@ -52,6 +52,7 @@ public class SendWeChatTask {
                         if (response.getRawResponse() != null) {
                             Toast.makeText(mContext, response.getRawResponse().networkResponse().toString(), Toast.LENGTH_SHORT).show();
                         }
+                        mTask.reponse(BaseTask.FAILED);
                     }
                 });
 

@@ -46,6 +46,7 @@ public class SpeechResultSaveTask {
                         if (response.getRawResponse()!=null){
                             Toast.makeText(mContext,response.getRawResponse().networkResponse().toString(),Toast.LENGTH_SHORT).show();
                         }
+                        mTask.reponse(BaseTask.FAILED);
                     }
                 });
     }
