@@ -28,6 +28,9 @@ import com.lanlefen.ear.utils.ButtonUtils;
 import com.lzy.okgo.OkGo;
 import com.lanlefen.ear.utils.PreferencesUtils;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -102,9 +105,9 @@ public abstract class AppTestBase {
 
     /** From now on requests fail as without a network: api.base names a port where nothing listens. */
     protected static void offline() {
-        try (java.net.ServerSocket closed = new java.net.ServerSocket(0, 0, java.net.InetAddress.getLoopbackAddress())) {
+        try (ServerSocket closed = new ServerSocket(0, 0, InetAddress.getLoopbackAddress())) {
             System.setProperty("api.base", "http://127.0.0.1:" + closed.getLocalPort());
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new RuntimeException(e);
         }
     }
