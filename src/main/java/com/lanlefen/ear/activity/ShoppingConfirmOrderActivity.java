@@ -172,6 +172,7 @@ public class ShoppingConfirmOrderActivity extends BaseActivity {
                 break;
             case R.id.ig_shopping_add:
                 //增加购买数量
+                if (mBean == null) return;
                 if (number >= mBean.getLimit()) {
                     ShowToast(mContext,"已到最大购买量");
                 } else {
@@ -187,8 +188,8 @@ public class ShoppingConfirmOrderActivity extends BaseActivity {
             case R.id.tv_ser_time:
 
                 // The date dialog opens last, so it sits on top. Its listener replaces the label
-                // text, while the time listener appends to whatever text is there, so the label
-                // reads "date time" only when the date is confirmed first.
+                // text, while the time listener puts the time after the date already there, so
+                // the label reads "date time"; with no date chosen the time is not kept.
                 showTimePickerDialog(this, 0, tvSerTime, calendar);
                 showDatePickerDialog(this,0,tvSerTime,calendar);
                 break;
@@ -222,7 +223,8 @@ public class ShoppingConfirmOrderActivity extends BaseActivity {
     }
 
     /**
-     * Appends " H:MM" after the text already in the label, using a 24-hour clock.
+     * Puts " H:MM" after the date in the label, using a 24-hour clock. With no date in the label
+     * nothing is written.
      */
     public static void showTimePickerDialog(Activity activity, int themeResId, final TextView tv, final Calendar calendar) {
         // 创建一个TimePickerDialog实例，并把它显示出来
@@ -233,7 +235,10 @@ public class ShoppingConfirmOrderActivity extends BaseActivity {
             @Override
             public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
                 // 此处得到选择的时间，追加到已选日期之后
-                CharSequence temp = tv.getText();
+                CharSequence temp = tv.getText().toString().split(" ")[0];
+                if (temp.length() == 0) {
+                    return;
+                }
                 // Only minutes are padded. 9:05 becomes " 9:05" and 14:30 stays " 14:30".
                 if (minute < 10) {
                     tv.setText(temp + " " + hourOfDay + ":0" + minute);

@@ -374,11 +374,13 @@ public class ShoppingMallFragment extends BaseFragment {
         tag1.setOnSelectListener(new TagFlowLayout.OnSelectListener() {
             @Override
             public void onSelected(Set<Integer> selectPosSet) {
+                // A deselected tag leaves the set empty and clears the brand.
+                brand = "";
                 for (BrandListBean bean : brandList) {
                     // A Set's hashCode is the sum of its elements' hash codes, and Integer hashes
                     // to its own value. So a single selected position p yields p, for example the
-                    // third tag gives 2. An empty set yields 0.
-                    if (bean.getName().equals(brandList.get(selectPosSet.hashCode()).getName())) {
+                    // third tag gives 2.
+                    if (!selectPosSet.isEmpty() && bean.getName().equals(brandList.get(selectPosSet.hashCode()).getName())) {
                         brand = bean.getId()+"";
                     }
                 }
@@ -403,8 +405,9 @@ public class ShoppingMallFragment extends BaseFragment {
         tag2.setOnSelectListener(new TagFlowLayout.OnSelectListener() {
             @Override
             public void onSelected(Set<Integer> selectPosSet) {
-                // Age is sent as the raw position: "全年龄" gives "0" and "中老年" gives "2".
-                age = ""+selectPosSet.hashCode();
+                // Age is sent as the raw position: "全年龄" gives "0" and "中老年" gives "2". A
+                // deselected tag (an empty set) sends none, here and in the groups below.
+                age = selectPosSet.isEmpty() ? "" : ""+selectPosSet.hashCode();
             }
         });
 
@@ -426,7 +429,7 @@ public class ShoppingMallFragment extends BaseFragment {
             @Override
             public void onSelected(Set<Integer> selectPosSet) {
                 // Battery is sent one-based: "充电型" gives "1" and "电池型" gives "2".
-                battery = ""+(selectPosSet.hashCode()+1);
+                battery = selectPosSet.isEmpty() ? "" : ""+(selectPosSet.hashCode()+1);
             }
         });
 
@@ -447,7 +450,7 @@ public class ShoppingMallFragment extends BaseFragment {
         tag4.setOnSelectListener(new TagFlowLayout.OnSelectListener() {
             @Override
             public void onSelected(Set<Integer> selectPosSet) {
-                specifica = ""+(selectPosSet.hashCode()+1);
+                specifica = selectPosSet.isEmpty() ? "" : ""+(selectPosSet.hashCode()+1);
             }
         });
 
@@ -473,7 +476,7 @@ public class ShoppingMallFragment extends BaseFragment {
             public void onSelected(Set<Integer> selectPosSet) {
                 // Qualified with this because price is also a local name in loadGoods' scope.
                 // "9000+" at position 4 gives "5".
-                ShoppingMallFragment.this.price = ""+(selectPosSet.hashCode()+1);
+                ShoppingMallFragment.this.price = selectPosSet.isEmpty() ? "" : ""+(selectPosSet.hashCode()+1);
             }
         });
 

@@ -1,6 +1,7 @@
 package com.lanlefen.ear.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,24 @@ public class ShoppingMallTest extends MallTestBase {
         });
     }
 
+    /** The goods details of that mall row, once they have come. */
+    private ShoppingMallDetailsActivity details(int position) {
+        row(mall(), position).performClick();
+        ShoppingMallDetailsActivity details = next(ShoppingMallDetailsActivity.class);
+        waitFor(() -> ((TextView) details.findViewById(R.id.tv_present_price)).length() > 0);
+        return details;
+    }
+
+    /** Sets the time in the time dialog the service time label opened and confirms it. */
+    private static void pickTime(int hour, int minute) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof TimePickerDialog) {
+                ((TimePickerDialog) d).updateTime(hour, minute);
+                ((TimePickerDialog) d).onClick(d, DialogInterface.BUTTON_POSITIVE);
+            }
+        }
+    }
+
     private static List<String> sort(RecyclerView list, int item) {
         return reload(list, R.id.tv_title, () -> {
             header(list, R.id.tv_default_sort).performClick();
@@ -110,6 +129,14 @@ public class ShoppingMallTest extends MallTestBase {
     }
 
     @Test
+    public void aTagTappedAgainFiltersNothing() {
+        RecyclerView list = mall();
+        for (int tag : new int[]{R.id.tag_1, R.id.tag_2, R.id.tag_3, R.id.tag_4, R.id.tag_5}) {
+            assertEquals(MALL, filter(list, tag, 1, tag, 1));
+        }
+    }
+
+    @Test
     public void shortcutsAndHomeTile8LoadTheGoodsOfTheirType() {
         RecyclerView list = mall();
         assertEquals(Arrays.asList("声悦 耳背式助听器", "聆听 儿童助听器", "安耳 隐形助听器"),
@@ -127,10 +154,7 @@ public class ShoppingMallTest extends MallTestBase {
 
     @Test
     public void patientBuysUpToTheLimitWithRemarkAndServiceTime() {
-        row(mall(), 3).performClick();
-        ShoppingMallDetailsActivity details = next(ShoppingMallDetailsActivity.class);
-        waitFor(() -> ((TextView) details.findViewById(R.id.tv_present_price)).length() > 0);
-        tap(details, R.id.tv_buy_now);
+        tap(details(3), R.id.tv_buy_now);
         ShoppingConfirmOrderActivity confirm = next(ShoppingConfirmOrderActivity.class);
         TextView total = confirm.findViewById(R.id.tv_shopping_all_price);
         waitFor(() -> total.length() > 0);
@@ -149,12 +173,7 @@ public class ShoppingMallTest extends MallTestBase {
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2027, 2, 5);
         date.onClick(date, DialogInterface.BUTTON_POSITIVE);
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d instanceof TimePickerDialog) {
-                ((TimePickerDialog) d).updateTime(9, 5);
-                ((TimePickerDialog) d).onClick(d, DialogInterface.BUTTON_POSITIVE);
-            }
-        }
+        pickTime(9, 5);
         assertEquals("2027-3-5 9:05", text(confirm, R.id.tv_ser_time));
 
         tap(confirm, R.id.tv_submit_order);
@@ -172,6 +191,29 @@ public class ShoppingMallTest extends MallTestBase {
         JsonObject saved = store.byId("orders", 6);
         assertEquals("2027-3-5 9:05", Store.str(saved, "affirm_time"));
         assertEquals(0, Store.num(saved, "status"));
+    }
+
+    @Test
+    public void aTimeWithoutADateIsNoServiceTime() {
+        tap(details(3), R.id.tv_buy_now);
+        ShoppingConfirmOrderActivity confirm = next(ShoppingConfirmOrderActivity.class);
+        tap(confirm, R.id.tv_ser_time);
+        ShadowDialog.getLatestDialog().cancel();
+        pickTime(9, 5);
+        assertEquals("", text(confirm, R.id.tv_ser_time));
+        tap(confirm, R.id.tv_submit_order);
+        assertEquals("请选择服务时间", lastToast());
+        assertFalse(server.requests.contains("Order/save"));
+    }
+
+    @Test
+    public void addBeforeTheGoodsHaveLoadedChangesNothing() {
+        ShoppingMallDetailsActivity details = details(3);
+        offline();
+        tap(details, R.id.tv_buy_now);
+        ShoppingConfirmOrderActivity confirm = next(ShoppingConfirmOrderActivity.class);
+        tap(confirm, R.id.ig_shopping_add);
+        assertEquals("1", text(confirm, R.id.tv_shopping_num));
     }
 
     @Test
