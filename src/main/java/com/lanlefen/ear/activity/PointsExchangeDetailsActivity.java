@@ -201,6 +201,7 @@ public class PointsExchangeDetailsActivity extends BaseActivity {
             case R.id.ig_points_add:
                 // Unlike the reduce branch, this branch has no limit check. The order carries
                 // whatever quantity results.
+                if (mBean == null) return;
                 number++;
                 tvSelectNum.setText(number + "");
                 int i = mBean.getIntegral() * number;

@@ -48,9 +48,12 @@ public class PurchaseHistoryAdapter extends BaseQuickAdapter<PurchaseHistoryBean
         helper.setText(R.id.tv_his_1, item.getExpense_time().substring(0, 16));//时间
         helper.setText(R.id.tv_his_2, item.getSerial_number());//序列号
 
-        // getInfo() must not be null. A null list leaves its section and recycler untouched. A
-        // non-null empty list still gets an adapter, but its section is made visible only when it
-        // has entries.
+        // getInfo() must not be null. Each section starts hidden, since the row may have shown
+        // another record. A null list leaves its recycler untouched. A non-null empty list still
+        // gets an adapter, but its section is made visible only when it has entries.
+        scrollView1.setVisibility(View.GONE);
+        scrollView2.setVisibility(View.GONE);
+        scrollView3.setVisibility(View.GONE);
         if (item.getInfo().getAid() != null) {
             if (item.getInfo().getAid().size() > 0) {
                 scrollView1.setVisibility(View.VISIBLE);
