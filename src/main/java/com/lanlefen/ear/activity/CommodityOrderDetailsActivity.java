@@ -125,7 +125,7 @@ public class CommodityOrderDetailsActivity extends BaseActivity {
         if (mBean.getGoodsRemark() != null) {
             tvOrderDescribe.setText(mBean.getGoodsRemark());
         }
-        if (mBean.getTotal_price() != null) {
+        if (mBean.getPrice() != null) {
             // For example, price 12.5 and number 2 show as "￥12.5 x2".
             tvOrderPrice.setText("￥"+mBean.getPrice() + " x" + mBean.getNumber());
         }

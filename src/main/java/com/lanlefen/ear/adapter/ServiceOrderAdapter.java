@@ -72,9 +72,11 @@ public class ServiceOrderAdapter extends BaseQuickAdapter<ServiceOrderBean, Base
                 break;
         }
         TextView textView = (TextView) helper.getView(R.id.tv_service_time);
-        // When create_time is null, the time text is left unset.
-        if (item.getCreate_time() != null) {
+        // When affirm_time is null (no service time confirmed yet), the time text is empty.
+        if (item.getAffirm_time() != null) {
             textView.setText("服务时间：" + item.getAffirm_time());
+        } else {
+            textView.setText("");
         }
 
         TextView textView1 = (TextView) helper.getView(R.id.tv_service_evaluate);

@@ -38,8 +38,15 @@ public class CommodityOrderFragment extends BaseFragment {
     private int position;
     private String status;
 
+    /**
+     * Also keeps the value in the arguments, from which onCreateView reads it back when the system
+     * recreates the page.
+     */
     public void getPosition(int position) {
         this.position = position;
+        Bundle bundle = new Bundle();
+        bundle.putInt("position", position);
+        setArguments(bundle);
     }
 
     @Override
@@ -47,6 +54,7 @@ public class CommodityOrderFragment extends BaseFragment {
         View fragmentPager = inflater.inflate(R.layout.fragment_my_voucher, null, false);
 
         unbinder = ButterKnife.bind(this, fragmentPager);
+        position = getArguments().getInt("position");
 
         switch (position) {
             case 0:
@@ -72,6 +80,7 @@ public class CommodityOrderFragment extends BaseFragment {
         CommodityOrderTask task = new CommodityOrderTask(getActivity(), 0, status);
         task.post();
         task.setCallback(json -> {
+            if (getView() == null) return;
             try {
                 JSONObject object = new JSONObject(json);
                 if (object.getBoolean("ok")) {

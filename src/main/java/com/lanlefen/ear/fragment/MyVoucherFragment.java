@@ -60,11 +60,14 @@ public class MyVoucherFragment extends BaseFragment {
     private VoucherInfoBean infoBean;
 
     /**
-     * A setter despite its name. It must run before onResume, because the first request reads the
-     * value.
+     * A setter despite its name. It must run before the page is added: it also keeps the value in
+     * the arguments, from which onCreateView reads it back when the system recreates the page.
      */
     public void getPosition(int position){
         this.position = position;
+        Bundle bundle = new Bundle();
+        bundle.putInt("position", position);
+        setArguments(bundle);
     }
 
 
@@ -73,6 +76,7 @@ public class MyVoucherFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_my_voucher, null, false);
         unbinder = ButterKnife.bind(this,view);
+        position = getArguments().getInt("position");
 
         return view;
     }
@@ -89,6 +93,7 @@ public class MyVoucherFragment extends BaseFragment {
         VoucherIndexTask task = new VoucherIndexTask(getActivity(),position);
         task.post();
         task.setCallback(response -> {
+            if (getView() == null) return;
             try {
                 JSONObject object = new JSONObject(response);
                 if(object.getBoolean("ok")){
@@ -148,6 +153,7 @@ public class MyVoucherFragment extends BaseFragment {
         VoucherInfoTask task = new VoucherInfoTask(getActivity(),id);
         task.post();
         task.setCallback(response -> {
+            if (getView() == null) return;
             try {
                 JSONObject object = new JSONObject(response);
                 if(object.getBoolean("ok")){
@@ -262,6 +268,7 @@ public class MyVoucherFragment extends BaseFragment {
         GetVoucherTask task = new GetVoucherTask(getActivity(),id);
         task.post();
         task.setCallback(response -> {
+            if (getView() == null) return;
             try {
                 JSONObject object = new JSONObject(response);
                 if(object.getBoolean("ok")){

@@ -5,18 +5,43 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.lanlefen.ear.AppTestBase;
+import com.lanlefen.ear.R;
+import com.lzy.okgo.OkGo;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** Helpers of the mall, order, points and voucher tests: a screen opened from the "my" page, the columns of a list. */
 public abstract class MallTestBase extends AppTestBase {
 
     /** Taps a row of the "my" page and brings up the screen it starts. */
     protected static <A extends FragmentActivity> A openFromMyPage(int row, Class<A> type) {
+        return controlFromMyPage(row, type).get();
+    }
+
+    /** As openFromMyPage, keeping the screen's controller (to recreate it). */
+    protected static <A extends FragmentActivity> ActivityController<A> controlFromMyPage(int row, Class<A> type) {
         openMy(startLoggedIn()).findViewById(row).performClick();
-        return next(type);
+        return Robolectric.buildActivity(type, started(type)).setup();
+    }
+
+    /**
+     * Selects the last tab and at once the first, so pages 2 and 3 lose their views before their
+     * lists come; whether those replies, once come, showed no toast.
+     */
+    protected static boolean tabsLeftAtOnceShowNoToast(FragmentActivity screen) {
+        TabLayout tabs = screen.findViewById(R.id.voucher_tab_layout);
+        tabs.getTabAt(3).select();
+        tabs.getTabAt(0).select();
+        int toasts = ShadowToast.shownToastCount();
+        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        return ShadowToast.shownToastCount() == toasts;
     }
 
     /** The text of the view with that id in each row that has one (a header has none), in order. */

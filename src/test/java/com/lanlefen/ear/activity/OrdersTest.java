@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import apiserver.Store;
@@ -47,6 +48,30 @@ public class OrdersTest extends MallTestBase {
         assertEquals("￥78.00", text(details, R.id.tv_shopping_all_price));
         assertEquals("微信支付", text(details, R.id.tv_pay_mode));
         assertEquals("周末送货", text(details, R.id.tv_order_remark));
+    }
+
+    @Test
+    public void switchingTabsBeforeTheirOrdersHaveComeShowsNoError() {
+        CommodityOrderActivity orders = openFromMyPage(R.id.my_7, CommodityOrderActivity.class);
+        assertTrue(tabsLeftAtOnceShowNoToast(orders));
+        assertEquals(Arrays.asList("聆听 儿童助听器", "耳道清洁工具", "声悦 耳背式助听器"), tab(orders, 0));
+    }
+
+    @Test
+    public void eachTabListsItsOwnOrdersAgainWhenTheScreenIsRecreated() {
+        ActivityController<CommodityOrderActivity> orders = controlFromMyPage(R.id.my_7, CommodityOrderActivity.class);
+        assertEquals(Arrays.asList("耳道清洁工具"), tab(orders.get(), 2));
+        orders.recreate();
+        assertEquals(Arrays.asList("聆听 儿童助听器"), tab(orders.get(), 1));
+        assertEquals(Arrays.asList("耳道清洁工具"), tab(orders.get(), 2));
+        assertEquals(Arrays.asList("声悦 耳背式助听器"), tab(orders.get(), 3));
+    }
+
+    @Test
+    public void aServiceOrderWithoutAConfirmedTimeShowsNoServiceTime() {
+        server.store().byId("orders", 4).remove("affirm_time");
+        ServiceOrderActivity services = openFromMyPage(R.id.my_6, ServiceOrderActivity.class);
+        assertEquals(Arrays.asList(""), column(list(services, R.id.service_order_recycler), R.id.tv_service_time));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.lanlefen.ear.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -15,6 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** MyVoucherActivity's tabs (to claim, unused, used, expired), a voucher's dialog and claiming. */
@@ -37,6 +39,23 @@ public class VoucherTest extends MallTestBase {
         assertEquals(Arrays.asList("清洁保养券"), titles(tab(vouchers, 1)));
         assertEquals(Arrays.asList("会员专享券"), titles(tab(vouchers, 2)));
         assertEquals(Arrays.asList("新人礼券"), titles(tab(vouchers, 3)));
+    }
+
+    @Test
+    public void switchingTabsBeforeTheirVouchersHaveComeShowsNoError() {
+        MyVoucherActivity vouchers = openFromMyPage(R.id.my_4, MyVoucherActivity.class);
+        assertTrue(tabsLeftAtOnceShowNoToast(vouchers));
+        assertEquals(Arrays.asList("验配立减券"), titles(tab(vouchers, 0)));
+    }
+
+    @Test
+    public void eachTabListsItsOwnVouchersAgainWhenTheScreenIsRecreated() {
+        ActivityController<MyVoucherActivity> vouchers = controlFromMyPage(R.id.my_4, MyVoucherActivity.class);
+        assertEquals(Arrays.asList("会员专享券"), titles(tab(vouchers.get(), 2)));
+        vouchers.recreate();
+        assertEquals(Arrays.asList("清洁保养券"), titles(tab(vouchers.get(), 1)));
+        assertEquals(Arrays.asList("会员专享券"), titles(tab(vouchers.get(), 2)));
+        assertEquals(Arrays.asList("新人礼券"), titles(tab(vouchers.get(), 3)));
     }
 
     @Test
