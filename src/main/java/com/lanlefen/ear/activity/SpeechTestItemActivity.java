@@ -740,21 +740,23 @@ public class SpeechTestItemActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.iv_replay:
-                // Replay is ignored while audio is playing. When it runs, it plays the current
-                // item's URL again through the shared player instance.
-                if (!wlMusic.isPlaying()) {
+                // Replay is ignored before the first item has loaded and while audio is playing.
+                // When it runs, it plays the current item's URL again through the shared player
+                // instance.
+                if (wlMusic != null && !wlMusic.isPlaying()) {
                     wlMusic.playNext(mBean.get(index).getVoice_url());
                     voiceWaveView.start();
                     ivReplay.setBackgroundResource(R.mipmap.tstb10);
                 }
                 break;
             case R.id.tv_own: // 确定
-                // All three answer buttons ignore fast repeat taps and taps while audio is still
-                // playing, so an answer cannot be recorded before the item has been heard.
+                // All three answer buttons ignore fast repeat taps, taps before the first item has
+                // loaded and taps while audio is still playing, so an answer cannot be recorded
+                // before the item has been heard.
                 if (ButtonUtils.isFastDoubleClick()) {
                     return;
                 }
-                if(wlMusic.isPlaying()){
+                if(wlMusic == null || wlMusic.isPlaying()){
                     return;
                 }
 
@@ -837,7 +839,7 @@ public class SpeechTestItemActivity extends BaseActivity {
                 if (ButtonUtils.isFastDoubleClick()) {
                     return;
                 }
-                if(wlMusic.isPlaying()){
+                if(wlMusic == null || wlMusic.isPlaying()){
                     return;
                 }
 
@@ -876,7 +878,7 @@ public class SpeechTestItemActivity extends BaseActivity {
                 if (ButtonUtils.isFastDoubleClick()) {
                     return;
                 }
-                if(wlMusic.isPlaying()){
+                if(wlMusic == null || wlMusic.isPlaying()){
                     return;
                 }
 

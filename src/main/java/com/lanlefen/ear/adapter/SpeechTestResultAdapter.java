@@ -52,7 +52,13 @@ public class SpeechTestResultAdapter extends BaseQuickAdapter<SpeechTestResultBe
         TextView tv6 = (TextView) helper.getView(R.id.tv_result_word_6);
         TextView tv7 = (TextView) helper.getView(R.id.tv_result_word_7);
 
-        // At most seven characters are shown. Text views past the name's length get no new text.
+        // The row may have shown another item: every word starts empty and in the default colour.
+        for (TextView tv : new TextView[]{tv1, tv2, tv3, tv4, tv5, tv6, tv7}) {
+            tv.setText("");
+            tv.setTextColor(getContext().getResources().getColor(R.color.act_text));
+        }
+
+        // At most seven characters are shown. Text views past the name's length stay empty.
         if (resultStr.length >= 1) {
             tv1.setText(resultStr[0]);
         }

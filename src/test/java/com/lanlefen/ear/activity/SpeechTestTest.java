@@ -2,7 +2,9 @@ package com.lanlefen.ear.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -18,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanlefen.ear.AppTestBase;
 import com.lanlefen.ear.R;
+import com.lzy.okgo.OkGo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,6 +30,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -212,6 +216,60 @@ public class SpeechTestTest extends AppTestBase {
         assertEquals("安静环境下双音节识别（MSP）", text(again, R.id.tv_speech_name));
         waitFor(() -> players.size() > played);
         assertEquals("1", text(again, R.id.tv_current_page));
+    }
+
+    @Test
+    public void replayAndAnswersBeforeTheItemsHaveComeDoNothing() {
+        SpeechTestActivity list = openList(5);
+        offline();
+        row(list.findViewById(R.id.speech_recycler), 3).performClick();
+        SpeechTestItemActivity test = next(SpeechTestItemActivity.class);
+        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        for (int button : new int[]{R.id.iv_replay, R.id.tv_own, R.id.tv_selected, R.id.tv_not}) {
+            test.findViewById(button).performClick();
+            idleFor(1000);
+        }
+        assertTrue(players.isEmpty());
+        assertFalse(test.isFinishing());
+    }
+
+    @Test
+    public void aResultThatCannotBeSavedSaysSoAndTheTestStays() {
+        SpeechTestItemActivity test = openTest(6, 5);
+        answer(test, R.id.tv_own);
+        answer(test, R.id.tv_own);
+        offline();
+        idleFor(3000);
+        waitFor(() -> "网络连接失败，请稍后重试".equals(lastToast()));
+        idleFor(3000);
+        assertFalse(test.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(0, server.store().list("speak_results").size());
+    }
+
+    @Test
+    public void resultRowsShowOnlyTheirOwnWordsAndMarksAsTheListScrolls() {
+        // Six more sentences of two words after the two of seven.
+        for (int i = 0; i < 6; i++) {
+            server.store().add("voice_templates", JsonParser.parseString("{\"type\": 1, \"variants\": [25], "
+                    + "\"name_array\": [\"你\", \"好\"], \"voice_url\": \"/static/voice/1.wav\"}").getAsJsonObject());
+        }
+        SpeechTestItemActivity test = openTest(5, 3);
+        answer(test, R.id.tv_own);
+        answer(test, R.id.tv_own);
+        for (int i = 0; i < 6; i++) {
+            answer(test, R.id.tv_not);
+        }
+        RecyclerView rows = awaitResult().findViewById(R.id.result_recycler);
+        // One row high, stepped down row by row: the rows below take up the views of the rows above.
+        for (int p = 0; p < 8; p++) {
+            rows.scrollToPosition(p);
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 1);
+            View row = rows.findViewHolderForAdapterPosition(p).itemView;
+            assertEquals(p < 2 ? 8 : 3, texts(row).size());
+            assertEquals(Collections.nCopies(7, p < 2), marked(row));
+        }
     }
 
     @Test
