@@ -165,12 +165,17 @@ public class UpdateAppTask extends BaseTask {
                         curProgress = (int) (((float) progress / maxLength) * 100);
                         handler.sendEmptyMessage(UPDARE_TOKEN);
 
-                        if (progress >= maxLength){
+                        // A length of -1 (none sent) is known only at the end of the stream.
+                        if (maxLength >= 0 && progress >= maxLength){
                             dialog.dismiss();
 
                             handler.sendEmptyMessage(INSTALL_TOKEN);
                             break;
                         }
+                    }
+                    if (len == -1 && maxLength < 0){
+                        dialog.dismiss();
+                        handler.sendEmptyMessage(INSTALL_TOKEN);
                     }
                     fileOutputStream.flush();
                 }catch (Exception e){

@@ -3,15 +3,51 @@ package com.lanlefen.ear.activity;
 import com.lanlefen.ear.AppTestBase;
 import com.lanlefen.ear.R;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 
-/** Helpers of the account tests: the SMS codes the stand-in prints, registering through the app. */
+/**
+ * Helpers of the account tests: the SMS codes the stand-in prints, registering through the app, a
+ * web host other than the backend.
+ */
 public abstract class AccountTestBase extends AppTestBase {
+
+    private static final List<HttpServer> HOSTS = new ArrayList<>();
+
+    /**
+     * Another web host: every path gets 200 and the body, sent without a length (chunked), as a
+     * download host or a network's sign-in page may answer. Returns its base URL.
+     */
+    protected static String otherHost(byte[] body) throws IOException {
+        HttpServer host = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        host.createContext("/", ex -> {
+            ex.sendResponseHeaders(200, 0);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        host.start();
+        HOSTS.add(host);
+        return "http://127.0.0.1:" + host.getAddress().getPort();
+    }
+
+    @After
+    public void stopHosts() {
+        HOSTS.forEach(host -> host.stop(0));
+        HOSTS.clear();
+    }
 
     /** What the server printed: the SMS codes it issued. */
     private static final StringBuffer SMS = new StringBuffer();

@@ -11,22 +11,24 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
 import com.lanlefen.ear.R;
+import com.lanlefen.ear.task.UpdateAppTask;
 
 import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.Random;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 public class SettingTest extends AccountTestBase {
 
@@ -35,6 +37,11 @@ public class SettingTest extends AccountTestBase {
         SettingActivity s = next(SettingActivity.class);
         waitFor(() -> s.versionBean != null);
         return s;
+    }
+
+    /** Where the update is saved: the external storage of the first test that loaded the task. */
+    private static File apk() {
+        return new File(ReflectionHelpers.<String>getStaticField(UpdateAppTask.class, "FILE_NAME"));
     }
 
     private static void confirm() {
@@ -81,7 +88,7 @@ public class SettingTest extends AccountTestBase {
         assertTrue(progress.isShowing());
 
         // The download runs on its own thread; the check of the file waits for the main looper.
-        File apk = new File(Environment.getExternalStorageDirectory(), "autoupdate/autoupdate.apk");
+        File apk = apk();
         long end = System.currentTimeMillis() + 10000;
         while (!(server.requests.contains("app/ear.apk") && apk.exists())) {
             assertTrue("no download", System.currentTimeMillis() < end);
@@ -98,6 +105,27 @@ public class SettingTest extends AccountTestBase {
         assertFalse(progress.isShowing());
         assertFalse("not an apk of this app: deleted, not installed", apk.exists());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void anUpdateServedWithoutALengthIsDownloadedWhole() throws Exception {
+        byte[] served = new byte[20000];
+        new Random(7).nextBytes(served);
+        JsonObject published = server.store().list("app_version").get(0).getAsJsonObject();
+        published.addProperty("version_code", "20250101");
+        published.addProperty("app_path", otherHost(served) + "/app/ear.apk");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SettingActivity s = openSettings(startLoggedIn());
+        s.findViewById(R.id.tv_set_3).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_now_update).performClick();
+
+        File apk = apk();
+        long end = System.currentTimeMillis() + 10000;
+        while (apk.length() < served.length) {
+            assertTrue("download not finished: " + apk.length(), System.currentTimeMillis() < end);
+            Thread.sleep(10);
+        }
+        assertArrayEquals(served, Files.readAllBytes(apk.toPath()));
     }
 
     @Test
