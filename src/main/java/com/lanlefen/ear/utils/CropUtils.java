@@ -37,7 +37,10 @@ public class CropUtils {
 
             else if(isDownloadsDocument(uri)){
                 final String id = DocumentsContract.getDocumentId(uri);
-                // Long.valueOf throws NumberFormatException if the document id is not numeric.
+                // A "raw:" id holds the path itself; another id that is not numeric maps to no path.
+                if (!id.matches("\\d+")) {
+                    return id.startsWith("raw:") ? id.substring(4) : null;
+                }
                 final Uri contentUri= ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),Long.valueOf(id));
                 return getDataColumn(context,contentUri,null,null);
             }
@@ -59,8 +62,10 @@ public class CropUtils {
                 else if("audio".equals(type)){
                     contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                 }
-                // For any prefix other than image, video or audio, contentUri is still null at
-                // this point.
+                // Any prefix other than image, video or audio maps to no path.
+                if (contentUri == null) {
+                    return null;
+                }
                 final String selection="_id=?";
                 final String[] selectionArgs = new String[]{
                         split[1]
