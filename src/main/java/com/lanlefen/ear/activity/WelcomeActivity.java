@@ -111,7 +111,7 @@ public class WelcomeActivity extends BaseActivity {
             try {
                 JSONObject json = new JSONObject(result);
                 // When "ok" is true, "msg" holds the LoginBean JSON. Otherwise "msg" is the error
-                // text shown before returning to login.
+                // text shown before returning to login; a reply that cannot be read goes there too.
                 if (json.getBoolean("ok")) {
                     Gson gson = new Gson();
                     LoginBean loginBean = gson.fromJson(json.getString("msg"), LoginBean.class);
@@ -133,9 +133,13 @@ public class WelcomeActivity extends BaseActivity {
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
                 ShowToast(mContext, "数据格式转换异常");
+                LoginActivity.actionStart(mContext);
+                finish();
             } catch (Exception e) {
                 e.printStackTrace();
                 ShowToast(mContext, e.toString());
+                LoginActivity.actionStart(mContext);
+                finish();
             }
         });
     }

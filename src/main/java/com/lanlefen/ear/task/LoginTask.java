@@ -46,6 +46,7 @@ public class LoginTask {
                     public void onError(Response<String> response) {
                         if (null != (response.getRawResponse()))
                             Toast.makeText(context, response.getRawResponse().networkResponse().toString(), Toast.LENGTH_SHORT).show();
+                        mTask.reponse(BaseTask.FAILED);
                     }
                 });
     }

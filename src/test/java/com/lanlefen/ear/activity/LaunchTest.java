@@ -9,15 +9,16 @@ import android.content.Context;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.lanlefen.ear.AppTestBase;
 import com.lanlefen.ear.R;
 import com.lanlefen.ear.utils.PreferencesUtils;
+
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-public class LaunchTest extends AppTestBase {
+public class LaunchTest extends AccountTestBase {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
@@ -77,5 +78,30 @@ public class LaunchTest extends AppTestBase {
     public void laterLaunchLogsInSilentlyFromTheStoredAccount() {
         startFromStoredAccount();
         assertFalse(PreferencesUtils.getString(context, PreferencesUtils.TOKEN).isEmpty());
+    }
+
+    /** A later launch: the first launch is over and the account is stored. */
+    private void storeAccount() {
+        context.getSharedPreferences("ear", Context.MODE_PRIVATE).edit().putBoolean("FIRST", false).commit();
+        PreferencesUtils.putString(context, PreferencesUtils.ACCOUNT, ACCOUNT);
+        PreferencesUtils.putString(context, PreferencesUtils.PWD, PASSWORD);
+    }
+
+    @Test
+    public void laterLaunchWithoutANetworkGoesToLoginWithTheMessage() {
+        storeAccount();
+        offline();
+        launch();
+        awaitNext(LoginActivity.class);
+        assertEquals("网络连接失败，请稍后重试", lastToast());
+    }
+
+    @Test
+    public void laterLaunchWhoseLoginReplyIsNoJsonGoesToLogin() throws Exception {
+        storeAccount();
+        System.setProperty("api.base", otherHost("<html><body>请先登录网络</body></html>".getBytes(StandardCharsets.UTF_8)));
+        launch();
+        awaitNext(LoginActivity.class);
+        assertEquals("", PreferencesUtils.getString(context, PreferencesUtils.TOKEN));
     }
 }
