@@ -68,8 +68,8 @@ public class StoreTest extends AppTestBase {
         assertEquals(1, banner.getAdapter().getCount());
 
         String about = shadowOf((WebView) store.findViewById(R.id.about_web_view)).getLastLoadedUrl();
-        assertEquals("http://clinic.example/api/PublicInfo/about?id=2", about);
-        URL atServer = new URL(server.baseUrl() + about.substring("http://clinic.example".length()));
+        assertEquals("https://clinic.example/api/PublicInfo/about?id=2", about);
+        URL atServer = new URL(server.baseUrl() + about.substring("https://clinic.example".length()));
         assertTrue(new String(atServer.openStream().readAllBytes(), StandardCharsets.UTF_8).contains("儿童听力筛查与助听器调试"));
 
         tap(store.findViewById(R.id.rb_details_2));
