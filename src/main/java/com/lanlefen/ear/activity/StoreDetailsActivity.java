@@ -234,6 +234,8 @@ public class StoreDetailsActivity extends BaseActivity {
 
     @OnClick({R.id.ig_back, R.id.tv_store_navigation, R.id.tv_store_call,R.id.tv_set_current})
     public void onViewClicked(View view) {
+        // Until the details have come, only back works.
+        if (bean == null && view.getId() != R.id.ig_back) return;
         switch (view.getId()) {
             case R.id.ig_back:
                 finish();

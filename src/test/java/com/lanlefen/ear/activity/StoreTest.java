@@ -1,6 +1,7 @@
 package com.lanlefen.ear.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.lanlefen.ear.AppTestBase;
 import com.lanlefen.ear.R;
 import com.lanlefen.ear.utils.PreferencesUtils;
+import com.lzy.okgo.OkGo;
 
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -100,6 +102,22 @@ public class StoreTest extends AppTestBase {
         assertEquals("androidamap", navi.getData().getScheme());
         assertEquals("北京朝阳听力中心", navi.getData().getQueryParameter("poiname"));
         assertEquals(39.9088 - 0.006294, Double.parseDouble(navi.getData().getQueryParameter("lat")), 1e-9);
+    }
+
+    @Test
+    public void withoutTheDetailsOnlyBackWorks() {
+        StoreListActivity list = stores(startLoggedIn());
+        offline();
+        ((RecyclerView) list.findViewById(R.id.store_list)).getChildAt(1).performClick();
+        StoreDetailsActivity store = next(StoreDetailsActivity.class);
+        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        for (int button : new int[]{R.id.tv_store_call, R.id.tv_store_navigation, R.id.tv_set_current}) {
+            tap(store.findViewById(button));
+        }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(ShadowDialog.getLatestDialog());
+        tap(store, R.id.ig_back);
+        assertTrue(store.isFinishing());
     }
 
     @Test
