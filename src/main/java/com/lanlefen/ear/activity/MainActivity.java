@@ -140,8 +140,8 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int position) {
-                // Only the index is recorded here. The checked radio button is not changed on a
-                // swipe.
+                // A swipe, or any other page change, checks the page's radio button too.
+                rbs[position].setChecked(true);
                 curPosition = position;
             }
 
@@ -160,7 +160,7 @@ public class MainActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(EventBusMain event) {
-        // The event position must be 0 to 4. The radio button is left unchanged.
+        // The event position must be 0 to 4. The page change checks its radio button.
         viewPager.setCurrentItem(event.getPosition());
     }
 

@@ -52,6 +52,19 @@ public class MainActivityTest extends AppTestBase {
     }
 
     @Test
+    public void swipingThePagerChecksTheTabOfThePageShown() {
+        MainActivity main = startLoggedIn();
+        ViewPager pager = main.findViewById(R.id.viewpager_main);
+        pager.beginFakeDrag();
+        pager.fakeDragBy(-pager.getWidth() * 0.6f);
+        pager.endFakeDrag();
+        idleFor(1000);
+        assertEquals(1, page(main));
+        assertTrue(checked(main, 1));
+        assertFalse(checked(main, 0));
+    }
+
+    @Test
     public void backTwiceWithinTwoSecondsFinishes() throws Exception {
         MainActivity main = startLoggedIn();
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
