@@ -50,7 +50,7 @@ public class MainActivity extends BaseActivity {
     private long firstTime = 0;
     /**
      * rbs and viewPager are static so that JPushIntent can switch tabs without an instance. They
-     * refer to the most recently created MainActivity.
+     * refer to the most recently created MainActivity, until it is destroyed.
      */
     private static RadioButton[] rbs;
     private static ViewPager viewPager;
@@ -171,10 +171,11 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * This needs an earlier onCreate, because rbs and viewPager are null until then. The position
+     * Does nothing while no MainActivity lives (rbs and viewPager are null then). The position
      * must be 0 to 4.
      */
     public static final void JPushIntent(int position) {
+        if (rbs == null) return;
         rbs[position].setChecked(true);
         viewPager.setCurrentItem(position);
     }
@@ -183,6 +184,10 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        if (viewPager == findViewById(R.id.viewpager_main)) {
+            rbs = null;
+            viewPager = null;
+        }
         super.onDestroy();
     }
 

@@ -18,11 +18,14 @@ import com.lanlefen.ear.fragment.HearingFragment;
 import com.lanlefen.ear.fragment.HomeFragment2;
 import com.lanlefen.ear.fragment.MyFragment;
 import com.lanlefen.ear.fragment.ShoppingMallFragment;
+import com.lzy.okgo.OkGo;
 
 import java.security.Permission;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class MainActivityTest extends AppTestBase {
 
@@ -96,18 +99,30 @@ public class MainActivityTest extends AppTestBase {
         assertTrue(main.isFinishing());
     }
 
+    private static void openPush(int type) {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.RECEIVE_MESSAGE")
+                .addCategory("com.lanlefen.ear")
+                .putExtra("cn.jpush.android.EVENT", "opened")
+                .putExtra("cn.jpush.android.EXTRA", "{\"type\":" + type + "}"));
+        idleFor(100);
+    }
+
     @Test
     public void openedPushSwitchesToTheTabOfItsType() {
         MainActivity main = startLoggedIn();
         int[] pageOfType = {-1, 2, 0, 1, 3, 4};
         for (int type : new int[]{5, 1, 4, 3, 2}) {
-            RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.RECEIVE_MESSAGE")
-                    .addCategory("com.lanlefen.ear")
-                    .putExtra("cn.jpush.android.EVENT", "opened")
-                    .putExtra("cn.jpush.android.EXTRA", "{\"type\":" + type + "}"));
-            idleFor(100);
+            openPush(type);
             assertEquals(pageOfType[type], page(main));
             assertTrue(checked(main, pageOfType[type]));
         }
+    }
+
+    @Test
+    public void aPushOpenedWhenTheMainScreenIsGoneDoesNothing() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.pause().stop().destroy();
+        openPush(5);
+        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
     }
 }
