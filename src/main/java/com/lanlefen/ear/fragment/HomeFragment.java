@@ -156,6 +156,7 @@ public class HomeFragment extends BaseFragment {
         mLocationListener = new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation amapLocation) {
+                if (getView() == null) return;
                 if (amapLocation != null) {
                     // An error code of 0 marks a usable fix; anything else is only logged.
                     if (amapLocation.getErrorCode() == 0){

@@ -189,6 +189,7 @@ public class HomeFragment2 extends BaseFragment {
             mLocationListener = new AMapLocationListener() {
                 @Override
                 public void onLocationChanged(AMapLocation aMapLocation) {
+                    if (getView() == null) return;
                     // A null result or a nonzero error code is only logged; the city label and
                     // preferences stay unchanged.
                     if (null != aMapLocation) {

@@ -2,6 +2,7 @@ package com.lanlefen.ear.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -119,6 +120,22 @@ public class HomeFragment2Test extends AppTestBase {
         idleFor(100);
         assertEquals(city, text(main, R.id.tv_city));
         return ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("CityPicker")).getDialog();
+    }
+
+    @Test
+    public void aFixThatComesAfterTheHomeViewIsGoneOpensNothing() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = startLoggedIn();
+        HomeFragment2 home = home(main);
+        tap(main.findViewById(R.id.tv_city));
+        main.getSupportFragmentManager().beginTransaction().remove(home).commitNow();
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setErrorCode(0);
+        fix.setCity("上海");
+        home.mLocationListener.onLocationChanged(fix);
+        idleFor(100);
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("CityPicker"));
     }
 
     @Test
