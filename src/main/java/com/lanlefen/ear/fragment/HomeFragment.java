@@ -360,8 +360,12 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // After this the bound views, including tvCity, no longer belong to a live layout.
+        // After this the bound views, including tvCity, no longer belong to a live layout. The
+        // location client goes with the view.
         unbinder.unbind();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
     }
 
     @OnClick(R.id.tv_city)

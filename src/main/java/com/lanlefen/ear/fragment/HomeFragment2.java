@@ -185,6 +185,9 @@ public class HomeFragment2 extends BaseFragment {
             AMapLocationClient.updatePrivacyShow(getActivity(), true, true);
             AMapLocationClient.updatePrivacyAgree(getActivity(), true);
             //初始化client
+            if (mLocationClient != null) {
+                mLocationClient.onDestroy();
+            }
             mLocationClient = new AMapLocationClient(getActivity());
             mLocationListener = new AMapLocationListener() {
                 @Override
@@ -562,7 +565,10 @@ public class HomeFragment2 extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Releases the ButterKnife bindings made in onCreateView; the bound view fields are
-        // cleared after this.
+        // cleared after this. The location client goes with the view.
         unbinder.unbind();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
     }
 }
