@@ -86,6 +86,7 @@ public class LookMoreFragment extends BaseFragment {
         // The reply is a JSON object. When "ok" is true, "msg" holds the page as JSON text.
         // Otherwise "msg" is an error text shown to the user.
         task.setCallback((result) -> {
+            if (getView() == null) return;
             try {
                 JSONObject jb = new JSONObject(result);
                 if (jb.getBoolean("ok")) {

@@ -1,6 +1,7 @@
 package com.lanlefen.ear.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -15,6 +16,7 @@ import com.lanlefen.ear.AppTestBase;
 import com.lanlefen.ear.R;
 import com.lanlefen.ear.adapter.LookMoreAdapter;
 import com.lanlefen.ear.bean.LookMoreBean;
+import com.lzy.okgo.OkGo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 @Config(qualifiers = "w360dp-h640dp")
 public class LookMoreTest extends AppTestBase {
@@ -109,5 +112,20 @@ public class LookMoreTest extends AppTestBase {
         pullUp(list);
         waitFor(() -> list.getAdapter().getItemCount() == 6);
         assertEquals("2", server.lastParams.get("News/index").get("page"));
+    }
+
+    @Test
+    public void aListThatComesAfterItsTabLetGoOfItsViewIsDropped() {
+        LookMoreActivity more = news().get();
+        tabList(more, 0);
+        // The first tab lets go of its view, makes a new one (asking for its list) and lets go again.
+        TabLayout tabs = more.findViewById(R.id.look_more_tab_layout);
+        for (int tab : new int[]{1, 2, 1, 2}) {
+            tabs.getTabAt(tab).select();
+        }
+        assertNull(page(more, R.id.look_more_viewpager, 0).getView());
+        int toasts = ShadowToast.shownToastCount();
+        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 }
