@@ -55,10 +55,14 @@ public class LookMoreFragment extends BaseFragment {
     }
 
     /**
-     * Stores the type id sent with every request. It stays 0 until this is called.
+     * Stores the type id sent with every request, also in the arguments, so that a fragment the
+     * system makes again keeps it. It stays 0 until this is called.
      */
     public void getTypeId(int typeId) {
         this.typeId = typeId;
+        Bundle bundle = new Bundle();
+        bundle.putInt("typeId", typeId);
+        setArguments(bundle);
     }
 
     @Override
@@ -67,6 +71,9 @@ public class LookMoreFragment extends BaseFragment {
         // the root.
         View v = inflater.inflate(R.layout.fragment_my_voucher, null, false);
         unbinder = ButterKnife.bind(this, v);
+        if (getArguments() != null) {
+            typeId = getArguments().getInt("typeId");
+        }
 
         return v;
     }

@@ -128,4 +128,12 @@ public class LookMoreTest extends AppTestBase {
         waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         assertEquals(toasts, ShadowToast.shownToastCount());
     }
+
+    @Test
+    public void tabsKeepTheirTypeWhenTheScreenIsMadeAgain() {
+        ActivityController<LookMoreActivity> visit = news();
+        tabList(visit.get(), 1);
+        visit.recreate();
+        assertEquals(List.of("什么是纯音测听", "助听器日常保养"), titles(tabList(visit.get(), 1)));
+    }
 }
