@@ -50,7 +50,7 @@ public class MainActivity extends BaseActivity {
     private long firstTime = 0;
     /**
      * rbs and viewPager are static so that JPushIntent can switch tabs without an instance. They
-     * refer to the most recently created MainActivity.
+     * refer to the most recently created MainActivity, until it is destroyed.
      */
     private static RadioButton[] rbs;
     private static ViewPager viewPager;
@@ -140,8 +140,8 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onPageSelected(int position) {
-                // Only the index is recorded here. The checked radio button is not changed on a
-                // swipe.
+                // A swipe, or any other page change, checks the page's radio button too.
+                rbs[position].setChecked(true);
                 curPosition = position;
             }
 
@@ -160,7 +160,7 @@ public class MainActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleEvent(EventBusMain event) {
-        // The event position must be 0 to 4. The radio button is left unchanged.
+        // The event position must be 0 to 4. The page change checks its radio button.
         viewPager.setCurrentItem(event.getPosition());
     }
 
@@ -171,10 +171,11 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * This needs an earlier onCreate, because rbs and viewPager are null until then. The position
+     * Does nothing while no MainActivity lives (rbs and viewPager are null then). The position
      * must be 0 to 4.
      */
     public static final void JPushIntent(int position) {
+        if (rbs == null) return;
         rbs[position].setChecked(true);
         viewPager.setCurrentItem(position);
     }
@@ -183,6 +184,10 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        if (viewPager == findViewById(R.id.viewpager_main)) {
+            rbs = null;
+            viewPager = null;
+        }
         super.onDestroy();
     }
 

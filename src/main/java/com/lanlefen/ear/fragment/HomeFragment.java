@@ -156,6 +156,7 @@ public class HomeFragment extends BaseFragment {
         mLocationListener = new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation amapLocation) {
+                if (getView() == null) return;
                 if (amapLocation != null) {
                     // An error code of 0 marks a usable fix; anything else is only logged.
                     if (amapLocation.getErrorCode() == 0){
@@ -359,8 +360,12 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // After this the bound views, including tvCity, no longer belong to a live layout.
+        // After this the bound views, including tvCity, no longer belong to a live layout. The
+        // location client goes with the view.
         unbinder.unbind();
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
     }
 
     @OnClick(R.id.tv_city)

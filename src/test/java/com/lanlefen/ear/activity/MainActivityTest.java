@@ -18,11 +18,14 @@ import com.lanlefen.ear.fragment.HearingFragment;
 import com.lanlefen.ear.fragment.HomeFragment2;
 import com.lanlefen.ear.fragment.MyFragment;
 import com.lanlefen.ear.fragment.ShoppingMallFragment;
+import com.lzy.okgo.OkGo;
 
 import java.security.Permission;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class MainActivityTest extends AppTestBase {
 
@@ -49,6 +52,19 @@ public class MainActivityTest extends AppTestBase {
             assertTrue(checked(main, i));
             assertEquals(pages[i], page(main, R.id.viewpager_main, i).getClass());
         }
+    }
+
+    @Test
+    public void swipingThePagerChecksTheTabOfThePageShown() {
+        MainActivity main = startLoggedIn();
+        ViewPager pager = main.findViewById(R.id.viewpager_main);
+        pager.beginFakeDrag();
+        pager.fakeDragBy(-pager.getWidth() * 0.6f);
+        pager.endFakeDrag();
+        idleFor(1000);
+        assertEquals(1, page(main));
+        assertTrue(checked(main, 1));
+        assertFalse(checked(main, 0));
     }
 
     @Test
@@ -83,18 +99,30 @@ public class MainActivityTest extends AppTestBase {
         assertTrue(main.isFinishing());
     }
 
+    private static void openPush(int type) {
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.RECEIVE_MESSAGE")
+                .addCategory("com.lanlefen.ear")
+                .putExtra("cn.jpush.android.EVENT", "opened")
+                .putExtra("cn.jpush.android.EXTRA", "{\"type\":" + type + "}"));
+        idleFor(100);
+    }
+
     @Test
     public void openedPushSwitchesToTheTabOfItsType() {
         MainActivity main = startLoggedIn();
         int[] pageOfType = {-1, 2, 0, 1, 3, 4};
         for (int type : new int[]{5, 1, 4, 3, 2}) {
-            RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.RECEIVE_MESSAGE")
-                    .addCategory("com.lanlefen.ear")
-                    .putExtra("cn.jpush.android.EVENT", "opened")
-                    .putExtra("cn.jpush.android.EXTRA", "{\"type\":" + type + "}"));
-            idleFor(100);
+            openPush(type);
             assertEquals(pageOfType[type], page(main));
             assertTrue(checked(main, pageOfType[type]));
         }
+    }
+
+    @Test
+    public void aPushOpenedWhenTheMainScreenIsGoneDoesNothing() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.pause().stop().destroy();
+        openPush(5);
+        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
     }
 }
