@@ -392,6 +392,13 @@ public class HearingTestingOneActivity extends BaseActivity{
     }
 
     public void initMain(boolean isSound) {
+        // Headphones plugged in after the correction map came: this answer starts the test.
+        if (leftMap == null) {
+            if (map != null) {
+                init();
+            }
+            return;
+        }
         //判断是否初作业
         if (isFirst) {
             isFirst = false;
@@ -530,7 +537,8 @@ public class HearingTestingOneActivity extends BaseActivity{
     private void drop(boolean isSound) {
         // Descending mode has three stages. Stage 1 lowers the tone 10 dB while it is heard, and
         // t1 holds the last heard level. Stage 2 raises 5 dB until the tone is heard (t2) or maxDb
-        // is reached, then drops 10 dB. Stage 3 raises 5 dB until the tone is heard again (t3).
+        // is reached, then drops 10 dB. Stage 3 raises 5 dB until the tone is heard again (t3) or
+        // maxDb is reached.
         try {
             if (nowStatus == 1) {
                 if (isSound == true) {
@@ -565,7 +573,10 @@ public class HearingTestingOneActivity extends BaseActivity{
                     t3 = db;
                     _litre();
                 } else {
-                    if (db <= 0) {
+                    if (db >= maxDb) {
+                        t3 = db;
+                        _litre();
+                    } else if (db <= 0) {
                         t3 = t2;
                         _litre();
                     } else {

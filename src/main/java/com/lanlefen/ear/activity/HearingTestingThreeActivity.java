@@ -410,6 +410,13 @@ public class HearingTestingThreeActivity extends BaseActivity {
     private int maxDb = 120;
 
     public void initMain(boolean status) {
+        // Headphones plugged in after the correction map came: this answer starts the test.
+        if (leftMap == null) {
+            if (map != null) {
+                init();
+            }
+            return;
+        }
 
         // The first answer after a frequency starts fixes the direction for that frequency.
         // Uncomfortable selects drop (funct 0) and tolerable selects litre (funct 1); _litre sets
@@ -570,7 +577,10 @@ public class HearingTestingThreeActivity extends BaseActivity {
                     t3 = db;
                     _litre();
                 } else {
-                    if (db <= 0) {
+                    if (db >= maxDb) {
+                        t3 = db;
+                        _litre();
+                    } else if (db <= 0) {
                         t3 = t2;
                         _litre();
                     } else {

@@ -456,6 +456,13 @@ public class HearingTestingTwoActivity extends BaseActivity {
     }
 
     private void _litre() {
+        // Headphones plugged in after the correction map came: this answer starts the test.
+        if (leftMap == null) {
+            if (map != null) {
+                init();
+            }
+            return;
+        }
         if(isLeft){
             // Saves the level heard at the current frequency before moving on.
             leftMap.put(hz[n], db);
@@ -525,6 +532,13 @@ public class HearingTestingTwoActivity extends BaseActivity {
      * @param isDown   true 降低音量
      */
     private void getdb(boolean isDown) {
+        // Headphones plugged in after the correction map came: this answer starts the test.
+        if (leftMap == null) {
+            if (map != null) {
+                init();
+            }
+            return;
+        }
         // Raising adds 5 and lowering removes 10. Starting from 40, db therefore stays a multiple
         // of 5.
         if (!isDown) {

@@ -251,6 +251,80 @@ public class HearingTest extends AppTestBase {
     }
 
     @Test
+    public void headphonesPluggedInLateStartEachTestAtTheFirstAnswer() {
+        MainActivity main = startLoggedIn();
+        Class<?>[] screens = {HearingTestingOneActivity.class, HearingTestingTwoActivity.class, HearingTestingThreeActivity.class};
+        int[] heard = {R.id.tv_can_hear, R.id.tv_can_hear_2, R.id.tv_uncomfortable};
+        String[] first = {"1000", "500", "2000"};
+        for (int tile = 1; tile <= 3; tile++) {
+            shadowOf(app.getSystemService(AudioManager.class)).setOutputDevices(List.of());
+            hearingTile(main, tile);
+            next(HearingActivity.class).findViewById(R.id.tv_hearing_3).performClick();
+            Activity test = next(screens[tile - 1].asSubclass(Activity.class));
+            waitFor(() -> ShadowToast.showedToast("请连接耳机再检测"));
+            headset();
+            TextView hz = test.findViewById(R.id.tv_testing_hz);
+            tap(test, heard[tile - 1]);
+            assertEquals(first[tile - 1], hz.getText().toString());
+            for (int taps = 0; hz.getText().toString().equals(first[tile - 1]); taps++) {
+                assertTrue("stuck at " + hz.getText(), taps < 30);
+                tap(test, heard[tile - 1]);
+            }
+        }
+    }
+
+    @Test
+    public void aDescendingSearchStillUnheardAtTheLoudestLevelEndsThere() {
+        MainActivity main = startLoggedIn();
+        headset();
+        int[][] buttons = {{R.id.tv_can_hear, R.id.tv_can_not_hear}, {R.id.tv_uncomfortable, R.id.tv_tolerable}};
+        Class<?>[] screens = {HearingTestingOneActivity.class, HearingTestingThreeActivity.class};
+        for (int i = 0; i < 2; i++) {
+            hearingTile(main, 2 * i + 1);
+            next(HearingActivity.class).findViewById(R.id.tv_hearing_3).performClick();
+            Activity test = next(screens[i].asSubclass(Activity.class));
+            waitFor(() -> !text(test, R.id.tv_testing_hz).isEmpty());
+            String first = text(test, R.id.tv_testing_hz);
+            // Heard, not heard, heard: the third stage climbs, and the answer stays "not heard".
+            for (int button : new int[]{buttons[i][0], buttons[i][1], buttons[i][0]}) {
+                tap(test, button);
+            }
+            for (int taps = 0; first.equals(text(test, R.id.tv_testing_hz)); taps++) {
+                assertTrue("stuck at " + text(test, R.id.tv_testing_db) + " dB", taps < 30);
+                tap(test, buttons[i][1]);
+            }
+        }
+    }
+
+    @Test
+    public void withoutNetworkTheCorrectionFactorsFailAndTheComfortTestWaits() {
+        headset();
+        hearingTile(startLoggedIn(), 2);
+        HearingActivity hearing = next(HearingActivity.class);
+        offline();
+        hearing.findViewById(R.id.tv_hearing_3).performClick();
+        HearingTestingTwoActivity test = next(HearingTestingTwoActivity.class);
+        waitFor(() -> ShadowToast.showedToast("网络连接失败，请稍后重试"));
+        for (int button : new int[]{R.id.tv_add_sign, R.id.tv_minus_sign, R.id.tv_can_hear_2}) {
+            tap(test, button);
+        }
+        assertFalse(test.isFinishing());
+        assertTrue(players.isEmpty());
+    }
+
+    @Test
+    public void aSaveWithoutNetworkShowsTheFailureAndKeepsTheTest() {
+        headset();
+        HearingTestingTwoActivity test = thresholdTest(2, HearingTestingTwoActivity.class);
+        waitFor(() -> !players.isEmpty());
+        offline();
+        answer(test, (ear, hz, db) -> R.id.tv_can_hear_2);
+        waitFor(() -> ShadowToast.showedToast("网络连接失败，请稍后重试"));
+        assertFalse(test.isFinishing());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
     public void correctionFactorsFollowThePhonesBrand() {
         startLoggedIn();
         ShadowBuild.setBrand("HUAWEI");
