@@ -198,8 +198,10 @@ public class EnvironmentalTestingActivity extends BaseActivity {
         }
         mAudioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE_IN_HZ,
                 AudioFormat.CHANNEL_IN_DEFAULT, AudioFormat.ENCODING_PCM_16BIT, BUFFER_SIZE);
-        if (mAudioRecord == null) {
+        if (mAudioRecord.getState() != AudioRecord.STATE_INITIALIZED) {
             Log.e("sound", "mAudioRecord初始化失败");
+            mAudioRecord.release();
+            return;
         }
         isGetVoiceRun = true;
         y = 0;
@@ -222,24 +224,23 @@ public class EnvironmentalTestingActivity extends BaseActivity {
                     // negative infinity and a zero count gives NaN; both fail the check below.
                     double volume = 10 * Math.log10(amplitude);
                     Log.d(TAG, "分贝值:" + volume);
-                    // Only positive readings reach the chart. A mean square of 1 or less is
-                    // dropped.
-                    if (volume > 0) {
-                        values.add(new Entry(y, (int) volume));
-                    }
-                    y = y + 5;
-                    // Rebuilds the chart data from the same dataset on every pass, so the chart
-                    // always shows the whole values list.
-                    LineDataSet set1 = (LineDataSet) chart.getData().getDataSetByIndex(0);
-                    set1.setValues(values);
-                    LineData data = new LineData(set1);
-                    // set data
-                    chart.setData(data);
-                    chart.getData().notifyDataChanged();
-                    chart.notifyDataSetChanged();
-
                     runOnUiThread(new Runnable() {
                         public void run() {
+                            // Only positive readings reach the chart. A mean square of 1 or less
+                            // is dropped.
+                            if (volume > 0) {
+                                values.add(new Entry(y, (int) volume));
+                            }
+                            y = y + 5;
+                            // Rebuilds the chart data from the same dataset on every pass, so the
+                            // chart always shows the whole values list.
+                            LineDataSet set1 = (LineDataSet) chart.getData().getDataSetByIndex(0);
+                            set1.setValues(values);
+                            LineData data = new LineData(set1);
+                            // set data
+                            chart.setData(data);
+                            chart.getData().notifyDataChanged();
+                            chart.notifyDataSetChanged();
 
                             // Only readings that arrive while the chart has fewer than 11 points
                             // update the current label and the statistics. After that, tvDb and
@@ -309,6 +310,8 @@ public class EnvironmentalTestingActivity extends BaseActivity {
                         }
                     }
                 }
+                mAudioRecord.stop();
+                mAudioRecord.release();
             }
         }).start();
     }

@@ -16,6 +16,7 @@ import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.media.AudioRecord;
 import android.media.AudioTrack;
+import android.os.Parcel;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -23,6 +24,7 @@ import android.widget.RadioButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.data.LineDataSet;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
@@ -165,6 +167,43 @@ public class HearingTest extends AppTestBase {
 
         hearing.findViewById(R.id.tv_hearing_3).performClick();
         next(HearingTestingTwoActivity.class);
+    }
+
+    @Test
+    public void theRoomTestDrawsOnTheMainThreadAndGivesTheMicrophoneBack() throws InterruptedException {
+        hearingActivity(1).findViewById(R.id.tv_hearing_2).performClick();
+        ActivityController<EnvironmentalTestingActivity> room = open(EnvironmentalTestingActivity.class);
+        EnvironmentalTestingActivity env = room.get();
+        micDb.add(40);
+        synchronized (env.mLock) {
+            env.mLock.notifyAll();
+        }
+        while (!micDb.isEmpty()) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(200);
+        assertEquals(0, ((LineDataSet) env.chart.getData().getDataSetByIndex(0)).getValues().size());
+        idleFor(0);
+        assertEquals(1, ((LineDataSet) env.chart.getData().getDataSetByIndex(0)).getValues().size());
+        room.pause().stop().destroy();
+        waitFor(() -> env.mAudioRecord.getState() == AudioRecord.STATE_UNINITIALIZED);
+    }
+
+    @Test
+    @Config(shadows = BusyMic.class)
+    public void aBusyMicrophoneLeavesTheRoomTestIdle() throws InterruptedException {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            hearingActivity(1).findViewById(R.id.tv_hearing_2).performClick();
+            ActivityController<EnvironmentalTestingActivity> room = open(EnvironmentalTestingActivity.class);
+            Thread.sleep(300);
+            room.pause().stop().destroy();
+            assertEquals(List.of(), crashes);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
     }
 
     @Test
@@ -520,6 +559,16 @@ public class HearingTest extends AppTestBase {
     private static void assertGain(AudioTrack track, float left, float right) {
         assertEquals(left, (float) ReflectionHelpers.getField(track, "mLeftVolume"), 1e-6);
         assertEquals(right, (float) ReflectionHelpers.getField(track, "mRightVolume"), 1e-6);
+    }
+
+    /** A microphone that another app holds: the recorder cannot be set up. */
+    @Implements(AudioRecord.class)
+    public static class BusyMic extends StereoMic {
+        @Implementation
+        protected int native_setup(Object record, Object attributes, int[] rate, int channelMask, int channelIndexMask,
+                int format, int buffer, int[] session, Parcel source, long nativeRecord, int history, int flags) {
+            return AudioRecord.ERROR;
+        }
     }
 
     /**
