@@ -83,7 +83,8 @@ public class DetectionResultActivity extends BaseActivity {
         fragments = new Fragment[count];
         fragments[0] = TestResultFragment.newInstance();
         fragments[1] = ResultAnalysisFragment.newInstance(mType);
-        pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager(), 2) {
+        pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager(),
+                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public void destroyItem(ViewGroup container, int position, Object object) {
 

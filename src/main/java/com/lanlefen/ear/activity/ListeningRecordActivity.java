@@ -76,8 +76,9 @@ public class ListeningRecordActivity extends BaseActivity {
     ImageView igNextPage;
 
     /**
-     * Page index sent with every request. It starts at 1. lastPage raises it and nextPage lowers
-     * it. The date picker sends page 1 without changing this field.
+     * Page index of the record shown. It starts at 1. lastPage asks for the page after it and
+     * nextPage for the one before it; the field takes the page only when the server sends it. The
+     * date picker sends page 1 without changing this field.
      */
     private int page=1;
     private TestResultBean bean;
@@ -161,6 +162,9 @@ public class ListeningRecordActivity extends BaseActivity {
                         // Replaces the bean before the charts are rebuilt, because both init
                         // methods read it directly.
                         bean = gson.fromJson(object.getString("msg"),TestResultBean.class);
+                        if (EmptyUtils.isEmpty(date)){
+                            this.page = page;
+                        }
                         // An empty date leaves tvDate as it was, such as a date the user just
                         // picked.
                         if (!EmptyUtils.isEmpty(bean.getDate())){
@@ -231,24 +235,22 @@ public class ListeningRecordActivity extends BaseActivity {
     }
 
     /**
-     * Taps that ButtonUtils.isFastDoubleClick reports as fast repeats are ignored. The page is
-     * raised before it is sent: with page 1 this requests page 2.
+     * Taps that ButtonUtils.isFastDoubleClick reports as fast repeats are ignored. With page 1
+     * shown this requests page 2.
      */
     public void lastPage(View view) {
         if (!ButtonUtils.isFastDoubleClick()){
-            task("",++page,true);
+            task("",page+1,true);
         }
     }
 
     /**
-     * The decrement happens before the check, so page changes even when no request is made. A
-     * request is sent only while page is still zero or more.
+     * A request is sent only while the page before the one shown is zero or more.
      */
     public void nextPage(View view) {
         if (!ButtonUtils.isFastDoubleClick()){
-            page--;
-            if (page>=0){
-                task("",page,false);
+            if (page-1>=0){
+                task("",page-1,false);
             }
         }
     }

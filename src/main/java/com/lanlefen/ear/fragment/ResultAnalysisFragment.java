@@ -67,10 +67,14 @@ public class ResultAnalysisFragment extends BaseFragment {
     }
 
     /**
-     * A setter despite its name. Call it before the retest button can be tapped.
+     * A setter despite its name. Call it before the fragment is added. The type is kept in the
+     * arguments too, so a fragment the system recreates still has it.
      */
     public void getType(int type){
         mType = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @SuppressLint("InflateParams")
@@ -79,6 +83,7 @@ public class ResultAnalysisFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_result_analysis, null, false);
         unbinder = ButterKnife.bind(this,view);
+        mType = getArguments().getInt("type");
         // The request starts while the view is being created. Binding must happen first, because
         // init writes to the bound views.
         task();
@@ -89,6 +94,7 @@ public class ResultAnalysisFragment extends BaseFragment {
         ResultAnalysisTask task = new ResultAnalysisTask(getActivity());
         task.post();
         task.setCallback(response -> {
+            if (getView() == null) return;
             try {
                 JSONObject object = new JSONObject(response);
                 if(object.getBoolean("ok")){

@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.charts.LineChart;
@@ -129,6 +130,7 @@ public class TestResultFragment extends BaseFragment {
         TestResultTask resultTask = new TestResultTask(getActivity(),simpleDateFormat.format(d),1,1);
         resultTask.post();
         resultTask.setCallback(data ->{
+            if (getView() == null) return;
             try {
                 // The reply must be JSON with a boolean "ok". When it is false, "msg" holds the
                 // text shown to the user. When it is true, "msg" holds a JSON string parsed into
@@ -145,9 +147,9 @@ public class TestResultFragment extends BaseFragment {
                         initLeftChart();
                         // The no-data dialog appears only when all six lists, three per ear, are
                         // empty. A single point anywhere suppresses it.
-                        if (bean.getList().getRight().getChunyin().size()==0&&bean.getList().getRight().getShushi().size()==0&&
-                                bean.getList().getRight().getBushushi().size()==0&&bean.getList().getLeft().getChunyin().size()==0&&
-                                        bean.getList().getLeft().getShushi().size()==0&&bean.getList().getLeft().getBushushi().size()==0){
+                        if (ObjectUtils.isEmpty(bean.getList().getRight().getChunyin())&&ObjectUtils.isEmpty(bean.getList().getRight().getShushi())&&
+                                ObjectUtils.isEmpty(bean.getList().getRight().getBushushi())&&ObjectUtils.isEmpty(bean.getList().getLeft().getChunyin())&&
+                                        ObjectUtils.isEmpty(bean.getList().getLeft().getShushi())&&ObjectUtils.isEmpty(bean.getList().getLeft().getBushushi())){
                             noDataDialog();
                         }
                     }

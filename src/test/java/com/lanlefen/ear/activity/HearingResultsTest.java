@@ -28,15 +28,21 @@ import com.lanlefen.ear.AppTestBase;
 import com.lanlefen.ear.R;
 import com.lanlefen.ear.adapter.AppraisalReportAdapter;
 import com.lanlefen.ear.task.HearingTestingTask;
+import com.lzy.okgo.OkGo;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.Semaphore;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -98,6 +104,44 @@ public class HearingResultsTest extends AppTestBase {
         }
     }
 
+    @Test
+    public void leavingTheResultScreenBeforeItsRepliesShowsNothing() {
+        hearingTile(startLoggedIn(), 4);
+        // The replies are held until the user has left the screen.
+        OkHttpClient client = OkGo.getInstance().getOkHttpClient();
+        Semaphore left = new Semaphore(0);
+        OkGo.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+            okhttp3.Response reply = chain.proceed(chain.request());
+            left.acquireUninterruptibly();
+            left.release();
+            return reply;
+        }).build());
+        try {
+            ActivityController<DetectionResultActivity> result = Robolectric.buildActivity(DetectionResultActivity.class,
+                    started(DetectionResultActivity.class)).setup();
+            closeHint();
+            ShadowToast.reset();
+            result.pause().stop().destroy();
+        } finally {
+            left.release();
+            OkGo.getInstance().setOkHttpClient(client);
+        }
+        waitFor(() -> client.dispatcher().runningCallsCount() == 0);
+        assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void aRecreatedResultScreenRetestsTheSameTest() {
+        hearingTile(startLoggedIn(), 4);
+        ActivityController<DetectionResultActivity> result = Robolectric.buildActivity(DetectionResultActivity.class,
+                started(DetectionResultActivity.class)).setup();
+        result.recreate();
+        View again = result.get().findViewById(R.id.tv_again_testing);
+        waitFor(again::hasOnClickListeners);
+        again.performClick();
+        started(HearingTestingOneActivity.class);
+    }
+
     // ---- 7. the record ----
 
     @Test
@@ -121,6 +165,9 @@ public class HearingResultsTest extends AppTestBase {
         idleFor(600);
         record.findViewById(R.id.ig_last_page).performClick();
         showsDay(record, "2025-02-20");
+        idleFor(600);
+        record.findViewById(R.id.ig_last_page).performClick();
+        waitFor(() -> ShadowToast.showedToast("没有更多记录了"));
         idleFor(600);
         record.findViewById(R.id.ig_next_page).performClick();
         showsDay(record, "2025-03-05");
