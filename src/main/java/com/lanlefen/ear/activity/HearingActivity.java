@@ -108,6 +108,8 @@ public class HearingActivity extends BaseActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    // Nothing starts from a screen the user has left.
+                    if (isFinishing() || isDestroyed()) return;
                     // Every step that records sound first asks for RECORD_AUDIO. On denial only a
                     // toast is shown and the flow stops.
                     PermissionUtils.permission("android.permission.RECORD_AUDIO")
@@ -142,6 +144,7 @@ public class HearingActivity extends BaseActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing() || isDestroyed()) return;
                             PermissionUtils.permission("android.permission.RECORD_AUDIO")
                                     .callback(new PermissionUtils.SimpleCallback() {
                                         @Override
@@ -289,6 +292,7 @@ public class HearingActivity extends BaseActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (isFinishing() || isDestroyed()) return;
                         PermissionUtils.permission("android.permission.RECORD_AUDIO")
                                 .callback(new PermissionUtils.SimpleCallback() {
                                     @Override
