@@ -16,6 +16,7 @@ import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.media.AudioRecord;
 import android.media.AudioTrack;
+import android.os.Parcel;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -23,6 +24,7 @@ import android.widget.RadioButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.data.LineDataSet;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
@@ -168,6 +170,43 @@ public class HearingTest extends AppTestBase {
     }
 
     @Test
+    public void theRoomTestDrawsOnTheMainThreadAndGivesTheMicrophoneBack() throws InterruptedException {
+        hearingActivity(1).findViewById(R.id.tv_hearing_2).performClick();
+        ActivityController<EnvironmentalTestingActivity> room = open(EnvironmentalTestingActivity.class);
+        EnvironmentalTestingActivity env = room.get();
+        micDb.add(40);
+        synchronized (env.mLock) {
+            env.mLock.notifyAll();
+        }
+        while (!micDb.isEmpty()) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(200);
+        assertEquals(0, ((LineDataSet) env.chart.getData().getDataSetByIndex(0)).getValues().size());
+        idleFor(0);
+        assertEquals(1, ((LineDataSet) env.chart.getData().getDataSetByIndex(0)).getValues().size());
+        room.pause().stop().destroy();
+        waitFor(() -> env.mAudioRecord.getState() == AudioRecord.STATE_UNINITIALIZED);
+    }
+
+    @Test
+    @Config(shadows = BusyMic.class)
+    public void aBusyMicrophoneLeavesTheRoomTestIdle() throws InterruptedException {
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            hearingActivity(1).findViewById(R.id.tv_hearing_2).performClick();
+            ActivityController<EnvironmentalTestingActivity> room = open(EnvironmentalTestingActivity.class);
+            Thread.sleep(300);
+            room.pause().stop().destroy();
+            assertEquals(List.of(), crashes);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+    }
+
+    @Test
     public void automaticTestingChainsTheSteps() {
         headset();
         HearingActivity hearing = hearingActivity(1);
@@ -248,6 +287,80 @@ public class HearingTest extends AppTestBase {
         assertTrue(ShadowToast.showedToast("请连接耳机再检测"));
         assertTrue(players.isEmpty());
         assertEquals("", text(test, R.id.tv_testing_db));
+    }
+
+    @Test
+    public void headphonesPluggedInLateStartEachTestAtTheFirstAnswer() {
+        MainActivity main = startLoggedIn();
+        Class<?>[] screens = {HearingTestingOneActivity.class, HearingTestingTwoActivity.class, HearingTestingThreeActivity.class};
+        int[] heard = {R.id.tv_can_hear, R.id.tv_can_hear_2, R.id.tv_uncomfortable};
+        String[] first = {"1000", "500", "2000"};
+        for (int tile = 1; tile <= 3; tile++) {
+            shadowOf(app.getSystemService(AudioManager.class)).setOutputDevices(List.of());
+            hearingTile(main, tile);
+            next(HearingActivity.class).findViewById(R.id.tv_hearing_3).performClick();
+            Activity test = next(screens[tile - 1].asSubclass(Activity.class));
+            waitFor(() -> ShadowToast.showedToast("请连接耳机再检测"));
+            headset();
+            TextView hz = test.findViewById(R.id.tv_testing_hz);
+            tap(test, heard[tile - 1]);
+            assertEquals(first[tile - 1], hz.getText().toString());
+            for (int taps = 0; hz.getText().toString().equals(first[tile - 1]); taps++) {
+                assertTrue("stuck at " + hz.getText(), taps < 30);
+                tap(test, heard[tile - 1]);
+            }
+        }
+    }
+
+    @Test
+    public void aDescendingSearchStillUnheardAtTheLoudestLevelEndsThere() {
+        MainActivity main = startLoggedIn();
+        headset();
+        int[][] buttons = {{R.id.tv_can_hear, R.id.tv_can_not_hear}, {R.id.tv_uncomfortable, R.id.tv_tolerable}};
+        Class<?>[] screens = {HearingTestingOneActivity.class, HearingTestingThreeActivity.class};
+        for (int i = 0; i < 2; i++) {
+            hearingTile(main, 2 * i + 1);
+            next(HearingActivity.class).findViewById(R.id.tv_hearing_3).performClick();
+            Activity test = next(screens[i].asSubclass(Activity.class));
+            waitFor(() -> !text(test, R.id.tv_testing_hz).isEmpty());
+            String first = text(test, R.id.tv_testing_hz);
+            // Heard, not heard, heard: the third stage climbs, and the answer stays "not heard".
+            for (int button : new int[]{buttons[i][0], buttons[i][1], buttons[i][0]}) {
+                tap(test, button);
+            }
+            for (int taps = 0; first.equals(text(test, R.id.tv_testing_hz)); taps++) {
+                assertTrue("stuck at " + text(test, R.id.tv_testing_db) + " dB", taps < 30);
+                tap(test, buttons[i][1]);
+            }
+        }
+    }
+
+    @Test
+    public void withoutNetworkTheCorrectionFactorsFailAndTheComfortTestWaits() {
+        headset();
+        hearingTile(startLoggedIn(), 2);
+        HearingActivity hearing = next(HearingActivity.class);
+        offline();
+        hearing.findViewById(R.id.tv_hearing_3).performClick();
+        HearingTestingTwoActivity test = next(HearingTestingTwoActivity.class);
+        waitFor(() -> ShadowToast.showedToast("网络连接失败，请稍后重试"));
+        for (int button : new int[]{R.id.tv_add_sign, R.id.tv_minus_sign, R.id.tv_can_hear_2}) {
+            tap(test, button);
+        }
+        assertFalse(test.isFinishing());
+        assertTrue(players.isEmpty());
+    }
+
+    @Test
+    public void aSaveWithoutNetworkShowsTheFailureAndKeepsTheTest() {
+        headset();
+        HearingTestingTwoActivity test = thresholdTest(2, HearingTestingTwoActivity.class);
+        waitFor(() -> !players.isEmpty());
+        offline();
+        answer(test, (ear, hz, db) -> R.id.tv_can_hear_2);
+        waitFor(() -> ShadowToast.showedToast("网络连接失败，请稍后重试"));
+        assertFalse(test.isFinishing());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
@@ -446,6 +559,16 @@ public class HearingTest extends AppTestBase {
     private static void assertGain(AudioTrack track, float left, float right) {
         assertEquals(left, (float) ReflectionHelpers.getField(track, "mLeftVolume"), 1e-6);
         assertEquals(right, (float) ReflectionHelpers.getField(track, "mRightVolume"), 1e-6);
+    }
+
+    /** A microphone that another app holds: the recorder cannot be set up. */
+    @Implements(AudioRecord.class)
+    public static class BusyMic extends StereoMic {
+        @Implementation
+        protected int native_setup(Object record, Object attributes, int[] rate, int channelMask, int channelIndexMask,
+                int format, int buffer, int[] session, Parcel source, long nativeRecord, int history, int flags) {
+            return AudioRecord.ERROR;
+        }
     }
 
     /**
