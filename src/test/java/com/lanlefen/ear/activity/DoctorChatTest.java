@@ -78,6 +78,18 @@ public class DoctorChatTest extends DoctorTestBase {
     }
 
     @Test
+    public void aTextSentWithoutANetworkSaysSoAndStaysToBeSentAgain() {
+        FriendsDoctorChildDetailsWeChatActivity chat = chat();
+        EditText content = chat.findViewById(R.id.et_chat_content);
+        content.setText("好的，周三过去");
+        offline();
+        chat.findViewById(R.id.tv_send).performClick();
+        waitFor(() -> "网络连接失败，请稍后重试".equals(lastToast()));
+        assertEquals("好的，周三过去", content.getText().toString());
+        assertEquals(3, shown(chat).size());
+    }
+
+    @Test
     public void olderMessagesLoadAPageAtATimeWhenScrolledToTheTop() {
         for (int i = 1; i <= 12; i++) {
             JsonObject m = new JsonObject();
