@@ -317,7 +317,7 @@ public class ConfirmReservationActivity extends BaseActivity {
                             CallBack(i, new CallBack() {
                                 @Override
                                 public void BackCall(int position) {
-                                    file = new File(selectList.get(position).getCompressPath());
+                                    File file = new File(selectList.get(position).getCompressPath());
                                     UploadHeadTask task = new UploadHeadTask(mContext, file);
                                     // Set before post: this runs off the main thread, so the
                                     // reply may come before a later setCallback.
