@@ -105,8 +105,12 @@ public class DoctorListAdapter extends RecyclerView.Adapter<DoctorListAdapter.Vi
             }
         });
 
-        // getDoctor() must not be null. Doctor slot k is filled only when the list holds more than
-        // k doctors, and entries after the third are never shown.
+        // getDoctor() must not be null. Doctor slot k is filled and shown only when the list holds
+        // more than k doctors (a reused row hides what it showed before), and entries after the
+        // third are never shown.
+        holder.layout1.setVisibility(mBean.get(position).getDoctor().size() > 0 ? View.VISIBLE : View.INVISIBLE);
+        holder.layout2.setVisibility(mBean.get(position).getDoctor().size() > 1 ? View.VISIBLE : View.INVISIBLE);
+        holder.layout3.setVisibility(mBean.get(position).getDoctor().size() > 2 ? View.VISIBLE : View.INVISIBLE);
         if (mBean.get(position).getDoctor().size() > 0) {
             if (mContext != null) {
                 Glide.with(mContext).load(mBean.get(position).getDoctor().get(0).getHead_image())

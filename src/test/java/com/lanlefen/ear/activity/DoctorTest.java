@@ -53,6 +53,26 @@ public class DoctorTest extends DoctorTestBase {
     }
 
     @Test
+    public void aRowReusedForAPlaceWithOneDoctorShowsOnlyThatDoctor() {
+        for (int hospital = 5; hospital <= 6; hospital++) {
+            JsonObject doctor = server.store().find("doctors", "id", 6).deepCopy();
+            doctor.remove("id");
+            doctor.addProperty("hospital_id", hospital);
+            doctor.addProperty("real_name", "医生" + hospital);
+            server.store().add("doctors", doctor);
+        }
+        RecyclerView places = doctorTab();
+        int height = places.getChildAt(0).getHeight();
+        places.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        places.layout(0, 0, 1080, height);
+        for (int i = 0; i < 4; i++) {
+            places.scrollBy(0, height);
+        }
+        assertEquals(Arrays.asList("杭州", "更多 ›", "医生6", "验配师", "杭州西湖听力中心"), texts(places.getChildAt(0)));
+    }
+
+    @Test
     public void homeFittingDialogListsTheDoctorsOfThatTypeInEveryCity() {
         MainActivity main = startLoggedIn();
         main.findViewById(R.id.line_home_7).performClick();
