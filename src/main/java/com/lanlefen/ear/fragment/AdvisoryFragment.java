@@ -92,6 +92,14 @@ public class AdvisoryFragment extends BaseFragment {
     public static Fragment newInstance(int doctorId, String headImage, String name, String hospitalName, String jobName) {
         AdvisoryFragment fragment = new AdvisoryFragment();
         fragment.getData(doctorId, headImage, name, hospitalName, jobName);
+        // Kept in the arguments too, so a fragment the system recreates has them.
+        Bundle bundle = new Bundle();
+        bundle.putInt("doctorId", doctorId);
+        bundle.putString("headImage", headImage);
+        bundle.putString("name", name);
+        bundle.putString("hospitalName", hospitalName);
+        bundle.putString("jobName", jobName);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -106,6 +114,9 @@ public class AdvisoryFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View fragmentPager = inflater.inflate(R.layout.fragment_advisory, null, false);
+        Bundle args = getArguments();
+        getData(args.getInt("doctorId"), args.getString("headImage"), args.getString("name"),
+                args.getString("hospitalName"), args.getString("jobName"));
 
         unbinder = ButterKnife.bind(this, fragmentPager);
         EventBus.getDefault().register(this);

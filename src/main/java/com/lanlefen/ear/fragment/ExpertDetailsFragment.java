@@ -28,9 +28,13 @@ public class ExpertDetailsFragment extends BaseFragment {
      */
     public static Fragment newInstance(String skills,String introduction) {
         ExpertDetailsFragment mFragment = new ExpertDetailsFragment();
-        // The values are kept only in fields, not in fragment arguments, so init() only has text
-        // when the fragment was built through newInstance.
+        // The values are kept in the fragment arguments too, so a fragment the system recreates
+        // still has its text.
         mFragment.getData(skills,introduction);
+        Bundle bundle = new Bundle();
+        bundle.putString("skills", skills);
+        bundle.putString("introduction", introduction);
+        mFragment.setArguments(bundle);
         return mFragment;
     }
 
@@ -48,6 +52,7 @@ public class ExpertDetailsFragment extends BaseFragment {
         // Inflates with no parent, so the layout's root layout params are not resolved against the
         // container.
         View view = inflater.inflate(R.layout.fragment_expert_details, null, false);
+        getData(getArguments().getString("skills"), getArguments().getString("introduction"));
         unbinder = ButterKnife.bind(this, view);
         init();
         return view;

@@ -19,7 +19,9 @@ import com.lanlefen.ear.adapter.AdvisoryListAdapter;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 8, jobs 1 and 2: the doctor tab, the doctor lists, a doctor's home page and schedule. */
@@ -97,13 +99,34 @@ public class DoctorTest extends DoctorTestBase {
         slot(home, 0, 1).performClick();
         assertEquals(monday + "  09:00-09:30", text(home, R.id.tv_date));
         assertEquals("星期一", text(home, R.id.tv_week));
-        home.findViewById(R.id.tv_reservation_now).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent confirm = started(ConfirmReservationActivity.class);
+        Intent confirm = reserveNow(home);
         assertEquals(monday, confirm.getStringExtra("date"));
         assertEquals("09:00-09:30", confirm.getStringExtra("timer"));
         assertEquals("王建国", confirm.getStringExtra("name"));
         assertEquals("50.00", confirm.getStringExtra("price"));
+    }
+
+    /** Taps 立即预约: the intent of the confirmation it opens. */
+    private static Intent reserveNow(DoctorHomeActivity home) {
+        home.findViewById(R.id.tv_reservation_now).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return started(ConfirmReservationActivity.class);
+    }
+
+    @Test
+    public void aRecreatedDoctorPageKeepsTheDoctorsDetailsAndSchedule() {
+        row(doctorTab(), 0).findViewById(R.id.doctor_1).performClick();
+        ActivityController<DoctorHomeActivity> page =
+                Robolectric.buildActivity(DoctorHomeActivity.class, started(DoctorHomeActivity.class)).setup();
+        nextWeek(page.get());
+        page.recreate();
+        DoctorHomeActivity home = nextWeek(page.get());
+        assertEquals("感音神经性耳聋、助听器验配", text(home, R.id.tv_specialty));
+        day(home, 1);
+        slot(home, 0, 1).performClick();
+        Intent confirm = reserveNow(home);
+        assertEquals("09:00-09:30", confirm.getStringExtra("timer"));
+        assertEquals("王建国", confirm.getStringExtra("name"));
     }
 
     @Test

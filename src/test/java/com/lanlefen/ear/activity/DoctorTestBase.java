@@ -35,7 +35,11 @@ public abstract class DoctorTestBase extends AppTestBase {
 
     static DoctorHomeActivity doctorOne(RecyclerView doctorTab) {
         row(doctorTab, 0).findViewById(R.id.doctor_1).performClick();
-        DoctorHomeActivity home = next(DoctorHomeActivity.class);
+        return nextWeek(next(DoctorHomeActivity.class));
+    }
+
+    /** A doctor's page, once loaded: his schedule tab, next week. */
+    static DoctorHomeActivity nextWeek(DoctorHomeActivity home) {
         waitFor(() -> home.findViewById(R.id.source_list) != null
                 && ((RecyclerView) home.findViewById(R.id.source_list)).getAdapter() != null);
         home.findViewById(R.id.rb_advisory).performClick();
