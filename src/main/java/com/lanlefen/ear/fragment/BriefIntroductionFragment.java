@@ -25,6 +25,10 @@ public class BriefIntroductionFragment extends BaseFragment {
     public static Fragment newInstance(int doctorId) {
         BriefIntroductionFragment fragment = new BriefIntroductionFragment();
         fragment.getId(doctorId);
+        // Kept in the arguments too, so a fragment the system recreates has it.
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", doctorId);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -35,6 +39,7 @@ public class BriefIntroductionFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View fragmentPager = inflater.inflate(R.layout.fragment_brief_introduction, null, false);
+        getId(getArguments().getInt("id"));
 
         unbinder = ButterKnife.bind(this, fragmentPager);
 

@@ -43,8 +43,11 @@ public class ExpertPanelFragment extends BaseFragment {
      */
     public static Fragment newInstance(int id) {
         ExpertPanelFragment mFragment = new ExpertPanelFragment();
-        // The hospital id lives only in this field and stays 0 unless newInstance sets it.
+        // The hospital id is kept in the arguments too, so a fragment the system recreates has it.
         mFragment.getId(id);
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", id);
+        mFragment.setArguments(bundle);
         return mFragment;
     }
 
@@ -59,6 +62,7 @@ public class ExpertPanelFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_expert_panel, null, false);
+        getId(getArguments().getInt("id"));
         unbinder = ButterKnife.bind(this, view);
         task();
         return view;

@@ -24,7 +24,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -76,6 +78,19 @@ public class StoreTest extends AppTestBase {
         assertEquals(1, ((ViewPager) store.findViewById(R.id.details_viewpager)).getCurrentItem());
         waitFor(() -> ((RecyclerView) store.findViewById(R.id.expert_list)).getChildCount() > 0);
         assertEquals(List.of("陈晓东", "主治医师", "北京海淀听力中心", "耳鸣、突发性耳聋"), texts(store.findViewById(R.id.expert_list)));
+    }
+
+    @Test
+    public void aRecreatedStorePageStillShowsThatStoresIntroductionAndDoctors() {
+        ((RecyclerView) stores(startLoggedIn()).findViewById(R.id.store_list)).getChildAt(1).performClick();
+        ActivityController<StoreDetailsActivity> page =
+                Robolectric.buildActivity(StoreDetailsActivity.class, started(StoreDetailsActivity.class)).setup();
+        waitFor(() -> ((RecyclerView) page.get().findViewById(R.id.expert_list)).getChildCount() > 0);
+        page.recreate();
+        StoreDetailsActivity store = page.get();
+        waitFor(() -> ((RecyclerView) store.findViewById(R.id.expert_list)).getChildCount() > 0);
+        assertTrue(shadowOf((WebView) store.findViewById(R.id.about_web_view)).getLastLoadedUrl().endsWith("about?id=2"));
+        assertEquals("陈晓东", texts(store.findViewById(R.id.expert_list)).get(0));
     }
 
     @Test
