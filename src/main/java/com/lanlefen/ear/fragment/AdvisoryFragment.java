@@ -174,6 +174,7 @@ public class AdvisoryFragment extends BaseFragment {
         AdvisoryTask task = new AdvisoryTask(getActivity(), doctorId, currentTime);
         task.post();
         task.setCallback(json -> {
+            if (getView() == null) return;
             try {
                 JSONObject jsonObject = new JSONObject(json);
                 if (jsonObject.getBoolean("ok")) {
@@ -231,6 +232,7 @@ public class AdvisoryFragment extends BaseFragment {
                 PreferencesUtils.getString(getActivity(), PreferencesUtils.ACCOUNT));
         task.post();
         task.setCallback(json -> {
+            if (getView() == null) return;
             try {
                 JSONObject jsonObject = new JSONObject(json);
                 if (jsonObject.getBoolean("ok")) {

@@ -55,6 +55,7 @@ public class DoctorFragment extends BaseFragment {
         DoctorTask task = new DoctorTask(getActivity());
         task.post();
         task.setCallback(json -> {
+            if (getView() == null) return;
             try {
                 JSONObject object = new JSONObject(json);
                 if (object.getBoolean("ok")) {

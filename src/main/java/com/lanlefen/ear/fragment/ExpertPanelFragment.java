@@ -72,6 +72,7 @@ public class ExpertPanelFragment extends BaseFragment {
         HospitalFamousDoctorTask mTask = new HospitalFamousDoctorTask(getActivity(), id);
         mTask.post();
         mTask.setCallback(response -> {
+            if (getView() == null) return;
             try {
                 // The response must be a JSON object with a boolean "ok". On success "msg" holds
                 // the doctor array; on failure it holds the text shown to the user.

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,6 +76,14 @@ public class DoctorTest extends DoctorTestBase {
     }
 
     @Test
+    public void theDoctorTabGoneBeforeItsPlacesComeShowsNoError() {
+        MainActivity main = startLoggedIn();
+        String shown = lastToast();
+        goneBeforeItsReply(main, R.id.viewpager_main, 2);
+        assertEquals(shown, lastToast());
+    }
+
+    @Test
     public void homeFittingDialogListsTheDoctorsOfThatTypeInEveryCity() {
         MainActivity main = startLoggedIn();
         main.findViewById(R.id.line_home_7).performClick();
@@ -127,6 +136,22 @@ public class DoctorTest extends DoctorTestBase {
         Intent confirm = reserveNow(home);
         assertEquals("09:00-09:30", confirm.getStringExtra("timer"));
         assertEquals("王建国", confirm.getStringExtra("name"));
+    }
+
+    @Test
+    public void aDoctorPageLeftBeforeAnotherDaysSlotsOrTheReservationIsAnsweredShowsNoError() {
+        row(doctorTab(), 0).findViewById(R.id.doctor_1).performClick();
+        ActivityController<DoctorHomeActivity> page =
+                Robolectric.buildActivity(DoctorHomeActivity.class, started(DoctorHomeActivity.class)).setup();
+        DoctorHomeActivity home = nextWeek(page.get());
+        day(home, 1);
+        slot(home, 0, 1).performClick();
+        String shown = lastToast();
+        ((ViewGroup) home.findViewById(R.id.weekCalendar)).getChildAt(3).performClick();
+        home.findViewById(R.id.tv_reservation_now).performClick();
+        page.pause().stop().destroy();
+        settled();
+        assertEquals(shown, lastToast());
     }
 
     @Test

@@ -3,10 +3,14 @@ package com.lanlefen.ear.activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlefen.ear.AppTestBase;
 import com.lanlefen.ear.R;
+import com.lzy.okgo.OkGo;
 
 import org.joda.time.LocalDate;
 
@@ -23,6 +27,24 @@ public abstract class DoctorTestBase extends AppTestBase {
         waitFor(() -> main.findViewById(R.id.doctor_list) != null
                 && ((RecyclerView) main.findViewById(R.id.doctor_list)).getChildCount() > 0);
         return main.findViewById(R.id.doctor_list);
+    }
+
+    /** Lets the replies still on their way come and be handled. */
+    static void settled() {
+        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+    }
+
+    /**
+     * A pager's page made again, as a pager does with a page it leaves and comes back to (it asks
+     * for its data again), then gone before the reply; the replies come.
+     */
+    static void goneBeforeItsReply(FragmentActivity activity, int pager, int position) {
+        FragmentManager pages = activity.getSupportFragmentManager();
+        Fragment page = page(activity, pager, position);
+        pages.beginTransaction().detach(page).commitNow();
+        pages.beginTransaction().attach(page).commitNow();
+        pages.beginTransaction().detach(page).commitNow();
+        settled();
     }
 
     /** The date the schedule shows. */

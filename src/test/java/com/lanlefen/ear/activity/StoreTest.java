@@ -94,6 +94,14 @@ public class StoreTest extends AppTestBase {
     }
 
     @Test
+    public void theStoresDoctorsTabGoneBeforeItsDoctorsComeShowsNoError() {
+        StoreDetailsActivity store = details(stores(startLoggedIn()), 1);
+        String shown = lastToast();
+        DoctorTestBase.goneBeforeItsReply(store, R.id.details_viewpager, 1);
+        assertEquals(shown, lastToast());
+    }
+
+    @Test
     public void callDialsTheShownNumberAndNavigationOffersTheMapApps() {
         server.store().byId("hospitals", 1).addProperty("phone", "");
         StoreDetailsActivity store = details(stores(startLoggedIn()), 0);
