@@ -182,7 +182,7 @@ public class DoctorHomeActivity extends BaseActivity {
 
         //创建ViewPager适配器
         pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager(),
-                count) {
+                FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public int getCount() {
                 return fragments.length;
