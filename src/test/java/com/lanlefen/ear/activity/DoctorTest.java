@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +20,9 @@ import com.lanlefen.ear.adapter.AdvisoryListAdapter;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 8, jobs 1 and 2: the doctor tab, the doctor lists, a doctor's home page and schedule. */
@@ -53,6 +56,34 @@ public class DoctorTest extends DoctorTestBase {
     }
 
     @Test
+    public void aRowReusedForAPlaceWithOneDoctorShowsOnlyThatDoctor() {
+        for (int hospital = 5; hospital <= 6; hospital++) {
+            JsonObject doctor = server.store().find("doctors", "id", 6).deepCopy();
+            doctor.remove("id");
+            doctor.addProperty("hospital_id", hospital);
+            doctor.addProperty("real_name", "医生" + hospital);
+            server.store().add("doctors", doctor);
+        }
+        RecyclerView places = doctorTab();
+        int height = places.getChildAt(0).getHeight();
+        places.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        places.layout(0, 0, 1080, height);
+        for (int i = 0; i < 4; i++) {
+            places.scrollBy(0, height);
+        }
+        assertEquals(Arrays.asList("杭州", "更多 ›", "医生6", "验配师", "杭州西湖听力中心"), texts(places.getChildAt(0)));
+    }
+
+    @Test
+    public void theDoctorTabGoneBeforeItsPlacesComeShowsNoError() {
+        MainActivity main = startLoggedIn();
+        String shown = lastToast();
+        goneBeforeItsReply(main, R.id.viewpager_main, 2);
+        assertEquals(shown, lastToast());
+    }
+
+    @Test
     public void homeFittingDialogListsTheDoctorsOfThatTypeInEveryCity() {
         MainActivity main = startLoggedIn();
         main.findViewById(R.id.line_home_7).performClick();
@@ -77,13 +108,50 @@ public class DoctorTest extends DoctorTestBase {
         slot(home, 0, 1).performClick();
         assertEquals(monday + "  09:00-09:30", text(home, R.id.tv_date));
         assertEquals("星期一", text(home, R.id.tv_week));
-        home.findViewById(R.id.tv_reservation_now).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent confirm = started(ConfirmReservationActivity.class);
+        Intent confirm = reserveNow(home);
         assertEquals(monday, confirm.getStringExtra("date"));
         assertEquals("09:00-09:30", confirm.getStringExtra("timer"));
         assertEquals("王建国", confirm.getStringExtra("name"));
         assertEquals("50.00", confirm.getStringExtra("price"));
+    }
+
+    /** Taps 立即预约: the intent of the confirmation it opens. */
+    private static Intent reserveNow(DoctorHomeActivity home) {
+        home.findViewById(R.id.tv_reservation_now).performClick();
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return started(ConfirmReservationActivity.class);
+    }
+
+    @Test
+    public void aRecreatedDoctorPageKeepsTheDoctorsDetailsAndSchedule() {
+        row(doctorTab(), 0).findViewById(R.id.doctor_1).performClick();
+        ActivityController<DoctorHomeActivity> page =
+                Robolectric.buildActivity(DoctorHomeActivity.class, started(DoctorHomeActivity.class)).setup();
+        nextWeek(page.get());
+        page.recreate();
+        DoctorHomeActivity home = nextWeek(page.get());
+        assertEquals("感音神经性耳聋、助听器验配", text(home, R.id.tv_specialty));
+        day(home, 1);
+        slot(home, 0, 1).performClick();
+        Intent confirm = reserveNow(home);
+        assertEquals("09:00-09:30", confirm.getStringExtra("timer"));
+        assertEquals("王建国", confirm.getStringExtra("name"));
+    }
+
+    @Test
+    public void aDoctorPageLeftBeforeAnotherDaysSlotsOrTheReservationIsAnsweredShowsNoError() {
+        row(doctorTab(), 0).findViewById(R.id.doctor_1).performClick();
+        ActivityController<DoctorHomeActivity> page =
+                Robolectric.buildActivity(DoctorHomeActivity.class, started(DoctorHomeActivity.class)).setup();
+        DoctorHomeActivity home = nextWeek(page.get());
+        day(home, 1);
+        slot(home, 0, 1).performClick();
+        String shown = lastToast();
+        ((ViewGroup) home.findViewById(R.id.weekCalendar)).getChildAt(3).performClick();
+        home.findViewById(R.id.tv_reservation_now).performClick();
+        page.pause().stop().destroy();
+        settled();
+        assertEquals(shown, lastToast());
     }
 
     @Test

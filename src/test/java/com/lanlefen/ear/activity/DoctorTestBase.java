@@ -3,10 +3,14 @@ package com.lanlefen.ear.activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlefen.ear.AppTestBase;
 import com.lanlefen.ear.R;
+import com.lzy.okgo.OkGo;
 
 import org.joda.time.LocalDate;
 
@@ -25,6 +29,24 @@ public abstract class DoctorTestBase extends AppTestBase {
         return main.findViewById(R.id.doctor_list);
     }
 
+    /** Lets the replies still on their way come and be handled. */
+    static void settled() {
+        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+    }
+
+    /**
+     * A pager's page made again, as a pager does with a page it leaves and comes back to (it asks
+     * for its data again), then gone before the reply; the replies come.
+     */
+    static void goneBeforeItsReply(FragmentActivity activity, int pager, int position) {
+        FragmentManager pages = activity.getSupportFragmentManager();
+        Fragment page = page(activity, pager, position);
+        pages.beginTransaction().detach(page).commitNow();
+        pages.beginTransaction().attach(page).commitNow();
+        pages.beginTransaction().detach(page).commitNow();
+        settled();
+    }
+
     /** The date the schedule shows. */
     private static String shown;
 
@@ -35,7 +57,11 @@ public abstract class DoctorTestBase extends AppTestBase {
 
     static DoctorHomeActivity doctorOne(RecyclerView doctorTab) {
         row(doctorTab, 0).findViewById(R.id.doctor_1).performClick();
-        DoctorHomeActivity home = next(DoctorHomeActivity.class);
+        return nextWeek(next(DoctorHomeActivity.class));
+    }
+
+    /** A doctor's page, once loaded: his schedule tab, next week. */
+    static DoctorHomeActivity nextWeek(DoctorHomeActivity home) {
         waitFor(() -> home.findViewById(R.id.source_list) != null
                 && ((RecyclerView) home.findViewById(R.id.source_list)).getAdapter() != null);
         home.findViewById(R.id.rb_advisory).performClick();
