@@ -192,7 +192,7 @@ public class StoreDetailsActivity extends BaseActivity {
         fragments[0]= BriefIntroductionFragment.newInstance(id);
         fragments[1]= ExpertPanelFragment.newInstance(id);
 
-        pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager(), count) {
+        pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public int getCount() {
                 return fragments.length;
