@@ -297,6 +297,7 @@ public class HearingTest extends AppTestBase {
         String[] first = {"1000", "500", "2000"};
         for (int tile = 1; tile <= 3; tile++) {
             shadowOf(app.getSystemService(AudioManager.class)).setOutputDevices(List.of());
+            ShadowToast.reset();
             hearingTile(main, tile);
             next(HearingActivity.class).findViewById(R.id.tv_hearing_3).performClick();
             Activity test = next(screens[tile - 1].asSubclass(Activity.class));

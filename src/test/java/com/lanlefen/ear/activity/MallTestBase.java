@@ -47,8 +47,8 @@ public abstract class MallTestBase extends AppTestBase {
     /** The text of the view with that id in each row that has one (a header has none), in order. */
     protected static List<String> column(RecyclerView list, int id) {
         List<String> out = new ArrayList<>();
-        int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-        for (int i = 0; i < count; i++) {
+        // The count is read at each row: a reply may replace the list while a row is laid out.
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
             TextView text = row(list, i).findViewById(id);
             if (text != null) {
                 out.add(text.getText().toString());

@@ -87,10 +87,12 @@ public class StoreTest extends AppTestBase {
         ((RecyclerView) stores(startLoggedIn()).findViewById(R.id.store_list)).getChildAt(1).performClick();
         ActivityController<StoreDetailsActivity> page =
                 Robolectric.buildActivity(StoreDetailsActivity.class, started(StoreDetailsActivity.class)).setup();
-        waitFor(() -> ((RecyclerView) page.get().findViewById(R.id.expert_list)).getChildCount() > 0);
+        waitFor(() -> page.get().findViewById(R.id.expert_list) != null
+                && ((RecyclerView) page.get().findViewById(R.id.expert_list)).getChildCount() > 0);
         page.recreate();
         StoreDetailsActivity store = page.get();
-        waitFor(() -> ((RecyclerView) store.findViewById(R.id.expert_list)).getChildCount() > 0);
+        waitFor(() -> store.findViewById(R.id.expert_list) != null
+                && ((RecyclerView) store.findViewById(R.id.expert_list)).getChildCount() > 0);
         assertTrue(shadowOf((WebView) store.findViewById(R.id.about_web_view)).getLastLoadedUrl().endsWith("about?id=2"));
         assertEquals("陈晓东", texts(store.findViewById(R.id.expert_list)).get(0));
     }
