@@ -455,14 +455,22 @@ public class HearingTestingTwoActivity extends BaseActivity {
         }
     }
 
-    private void _litre() {
-        // Headphones plugged in after the correction map came: this answer starts the test.
+    /**
+     * False until the test has started. Headphones plugged in after the correction map came: this
+     * answer starts the test, and counts for nothing more.
+     */
+    private boolean started() {
         if (leftMap == null) {
             if (map != null) {
                 init();
             }
-            return;
+            return false;
         }
+        return true;
+    }
+
+    private void _litre() {
+        if (!started()) return;
         if(isLeft){
             // Saves the level heard at the current frequency before moving on.
             leftMap.put(hz[n], db);
@@ -532,13 +540,7 @@ public class HearingTestingTwoActivity extends BaseActivity {
      * @param isDown   true 降低音量
      */
     private void getdb(boolean isDown) {
-        // Headphones plugged in after the correction map came: this answer starts the test.
-        if (leftMap == null) {
-            if (map != null) {
-                init();
-            }
-            return;
-        }
+        if (!started()) return;
         // Raising adds 5 and lowering removes 10. Starting from 40, db therefore stays a multiple
         // of 5.
         if (!isDown) {
