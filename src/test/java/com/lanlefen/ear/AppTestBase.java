@@ -70,7 +70,7 @@ public abstract class AppTestBase {
     @After
     public void stopServer() {
         // Replies still on their way are handled in this test, not in the next one.
-        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        settled();
         server.stop();
         System.clearProperty("api.base");
     }
@@ -101,6 +101,11 @@ public abstract class AppTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the replies still on their way come and be handled. */
+    protected static void settled() {
+        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
     }
 
     /** From now on requests fail as without a network: api.base names a port where nothing listens. */

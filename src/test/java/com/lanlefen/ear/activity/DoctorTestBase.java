@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlefen.ear.AppTestBase;
 import com.lanlefen.ear.R;
-import com.lzy.okgo.OkGo;
 
 import org.joda.time.LocalDate;
 
@@ -27,11 +26,6 @@ public abstract class DoctorTestBase extends AppTestBase {
         waitFor(() -> main.findViewById(R.id.doctor_list) != null
                 && ((RecyclerView) main.findViewById(R.id.doctor_list)).getChildCount() > 0);
         return main.findViewById(R.id.doctor_list);
-    }
-
-    /** Lets the replies still on their way come and be handled. */
-    static void settled() {
-        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
     }
 
     /**

@@ -16,7 +16,6 @@ import com.lanlefen.ear.AppTestBase;
 import com.lanlefen.ear.R;
 import com.lanlefen.ear.adapter.LookMoreAdapter;
 import com.lanlefen.ear.bean.LookMoreBean;
-import com.lzy.okgo.OkGo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,7 +124,7 @@ public class LookMoreTest extends AppTestBase {
         }
         assertNull(page(more, R.id.look_more_viewpager, 0).getView());
         int toasts = ShadowToast.shownToastCount();
-        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        settled();
         assertEquals(toasts, ShadowToast.shownToastCount());
     }
 

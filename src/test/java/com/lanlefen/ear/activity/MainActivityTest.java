@@ -18,7 +18,6 @@ import com.lanlefen.ear.fragment.HearingFragment;
 import com.lanlefen.ear.fragment.HomeFragment2;
 import com.lanlefen.ear.fragment.MyFragment;
 import com.lanlefen.ear.fragment.ShoppingMallFragment;
-import com.lzy.okgo.OkGo;
 
 import java.security.Permission;
 
@@ -123,6 +122,6 @@ public class MainActivityTest extends AppTestBase {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         main.pause().stop().destroy();
         openPush(5);
-        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        settled();
     }
 }

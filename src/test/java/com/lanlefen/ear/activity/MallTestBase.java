@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.lanlefen.ear.AppTestBase;
 import com.lanlefen.ear.R;
-import com.lzy.okgo.OkGo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +39,7 @@ public abstract class MallTestBase extends AppTestBase {
         tabs.getTabAt(3).select();
         tabs.getTabAt(0).select();
         int toasts = ShadowToast.shownToastCount();
-        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        settled();
         return ShadowToast.shownToastCount() == toasts;
     }
 

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanlefen.ear.R;
-import com.lzy.okgo.OkGo;
 
 import java.util.Arrays;
 import java.util.List;
@@ -121,7 +120,7 @@ public class PointsTest extends MallTestBase {
         offline();
         row(goods, 0).performClick();
         PointsExchangeDetailsActivity details = next(PointsExchangeDetailsActivity.class);
-        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        settled();
         tap(details, R.id.ig_points_add);
         assertEquals("1", text(details, R.id.tv_select_num));
     }

@@ -20,7 +20,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanlefen.ear.AppTestBase;
 import com.lanlefen.ear.R;
-import com.lzy.okgo.OkGo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -224,7 +223,7 @@ public class SpeechTestTest extends AppTestBase {
         offline();
         row(list.findViewById(R.id.speech_recycler), 3).performClick();
         SpeechTestItemActivity test = next(SpeechTestItemActivity.class);
-        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        settled();
         for (int button : new int[]{R.id.iv_replay, R.id.tv_own, R.id.tv_selected, R.id.tv_not}) {
             test.findViewById(button).performClick();
             idleFor(1000);

@@ -19,7 +19,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.lanlefen.ear.AppTestBase;
 import com.lanlefen.ear.R;
 import com.lanlefen.ear.utils.PreferencesUtils;
-import com.lzy.okgo.OkGo;
 
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -135,7 +134,7 @@ public class StoreTest extends AppTestBase {
         offline();
         ((RecyclerView) list.findViewById(R.id.store_list)).getChildAt(1).performClick();
         StoreDetailsActivity store = next(StoreDetailsActivity.class);
-        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        settled();
         for (int button : new int[]{R.id.tv_store_call, R.id.tv_store_navigation, R.id.tv_set_current}) {
             tap(store.findViewById(button));
         }
