@@ -81,10 +81,10 @@ public class CropUtils {
         else if("file".equalsIgnoreCase(uri.getScheme())){
             return uri.getPath();
         }
-        String mUriLastPathSeg = uri.toString();
+        String uriString = uri.toString();
         // The check skips the first 10 characters and then tests for the gallery backup authority.
         // A Uri string shorter than 10 characters makes substring throw.
-        if (mUriLastPathSeg.substring(10,mUriLastPathSeg.length()).startsWith("com.sec.android.gallery3d")){
+        if (uriString.substring(10,uriString.length()).startsWith("com.sec.android.gallery3d")){
             Log.e("ContentValues", "It's auto backup pic path:" + uri.toString()); //not support temporarily
             return null;
         }
