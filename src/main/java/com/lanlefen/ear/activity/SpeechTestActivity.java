@@ -201,24 +201,23 @@ public class SpeechTestActivity extends BaseActivity {
 
     private void headsetDialog() {
         ViewGroup viewGroup = (ViewGroup) LayoutInflater.from(mContext).inflate(R.layout.dialog_headset, null);
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
         ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
-                -2,
-                -2
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT
         );
         viewGroup.setLayoutParams(params);
 
-        ImageView ig_bg = (ImageView) viewGroup.findViewById(R.id.ig_set_bg);
+        ImageView ig_bg = viewGroup.findViewById(R.id.ig_set_bg);
         ig_bg.setBackgroundResource(R.mipmap.headset_icon_2);
-        TextView tv_hint = (TextView) viewGroup.findViewById(R.id.ig_set_content);
+        TextView tv_hint = viewGroup.findViewById(R.id.ig_set_content);
         tv_hint.setText("注意：该功能需要由家人协助完成，请勿自行测试，否则无法得出有效结果");
 
-        ImageView iv_close = (ImageView) viewGroup.findViewById(R.id.ig_set_cancel);
+        ImageView iv_close = viewGroup.findViewById(R.id.ig_set_cancel);
 
         Dialog dialog = new Dialog(mContext);
         WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes(); // 获取对话框当前的参数值
-        layoutParams.width = -2;
-        layoutParams.height = -2;
+        layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
         // The window background is transparent, so only the inflated layout's own background is
         // visible.
