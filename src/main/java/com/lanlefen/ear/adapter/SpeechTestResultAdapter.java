@@ -44,13 +44,13 @@ public class SpeechTestResultAdapter extends BaseQuickAdapter<SpeechTestResultBe
         // One string per char. For example, "你好" becomes ["你","好"], and an empty name yields [""].
         String[] resultStr = item.getName().split("");//逐字拆分
 
-        TextView tv1 = (TextView) helper.getView(R.id.tv_result_word_1);
-        TextView tv2 = (TextView) helper.getView(R.id.tv_result_word_2);
-        TextView tv3 = (TextView) helper.getView(R.id.tv_result_word_3);
-        TextView tv4 = (TextView) helper.getView(R.id.tv_result_word_4);
-        TextView tv5 = (TextView) helper.getView(R.id.tv_result_word_5);
-        TextView tv6 = (TextView) helper.getView(R.id.tv_result_word_6);
-        TextView tv7 = (TextView) helper.getView(R.id.tv_result_word_7);
+        TextView tv1 = helper.getView(R.id.tv_result_word_1);
+        TextView tv2 = helper.getView(R.id.tv_result_word_2);
+        TextView tv3 = helper.getView(R.id.tv_result_word_3);
+        TextView tv4 = helper.getView(R.id.tv_result_word_4);
+        TextView tv5 = helper.getView(R.id.tv_result_word_5);
+        TextView tv6 = helper.getView(R.id.tv_result_word_6);
+        TextView tv7 = helper.getView(R.id.tv_result_word_7);
 
         // The row may have shown another item: every word starts empty and in the default colour.
         for (TextView tv : new TextView[]{tv1, tv2, tv3, tv4, tv5, tv6, tv7}) {
