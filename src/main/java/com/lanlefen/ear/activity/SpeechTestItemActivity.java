@@ -806,7 +806,7 @@ public class SpeechTestItemActivity extends BaseActivity {
                 // items are done.
                 double rate2 = div(selectCorrectNum,mBean.size(),4)*100;
                 tvSentenceAccuracy.setText("整句正确率 = "+formatDouble(rate2)+"%");
-                Integer[] newInteger = (Integer[]) element.toArray(new Integer[element.size()]);
+                Integer[] newInteger = element.toArray(new Integer[element.size()]);
 
                 // The item id is the key and the checked indices are the value, so answering the
                 // same id again overwrites the earlier entry. Gson writes this as an object of
@@ -844,7 +844,7 @@ public class SpeechTestItemActivity extends BaseActivity {
                 }
 
                 // 测谱详情，存储结果
-                Integer[] newInteger2 = (Integer[]) element.toArray(new Integer[element.size()]);
+                Integer[] newInteger2 = element.toArray(new Integer[element.size()]);
 
                 result.put(mBean.get(index).getId()+"",newInteger2);
 
@@ -883,7 +883,7 @@ public class SpeechTestItemActivity extends BaseActivity {
                 }
 
                 // 测谱详情，存储结果
-                Integer[] newInteger3 = (Integer[]) element.toArray(new Integer[element.size()]);
+                Integer[] newInteger3 = element.toArray(new Integer[element.size()]);
 
                 result.put(mBean.get(index).getId()+"",newInteger3);
 
