@@ -224,9 +224,9 @@ public class SettingActivity extends BaseActivity {
         contentView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        TextView confirmBtn = (TextView) contentView.findViewById(R.id.version_code);
-        Button notUpdate = (Button) contentView.findViewById(R.id.btn_not_update);
-        Button nowUpdate = (Button) contentView.findViewById(R.id.btn_now_update);
+        TextView tvVersion = contentView.findViewById(R.id.version_code);
+        Button notUpdate = contentView.findViewById(R.id.btn_not_update);
+        Button nowUpdate = contentView.findViewById(R.id.btn_now_update);
 
         // Custom dialog for a newer version. The inflated layout supplies the look, hence the
         // transparent window background.
@@ -243,7 +243,7 @@ public class SettingActivity extends BaseActivity {
         dialog.show();
 
         // The version name goes into the message, which '\n' breaks onto two lines.
-        confirmBtn.setText("当前最新版本已升级到" + versionBean.getVersion_name() + "，请立刻" + '\n' + "更新！");
+        tvVersion.setText("当前最新版本已升级到" + versionBean.getVersion_name() + "，请立刻" + '\n' + "更新！");
 
         notUpdate.setOnClickListener(v -> dialog.dismiss());
 
@@ -263,7 +263,7 @@ public class SettingActivity extends BaseActivity {
         contentView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        Button nowUpdate = (Button) contentView.findViewById(R.id.btn_now_confirm);
+        Button btnConfirm = contentView.findViewById(R.id.btn_now_confirm);
 
         final Dialog dialog = new Dialog(this);
         WindowManager.LayoutParams lp = dialog.getWindow().getAttributes();
@@ -275,6 +275,6 @@ public class SettingActivity extends BaseActivity {
         dialog.getWindow().setGravity(Gravity.CENTER);
         dialog.show();
 
-        nowUpdate.setOnClickListener(v -> dialog.dismiss());
+        btnConfirm.setOnClickListener(v -> dialog.dismiss());
     }
 }

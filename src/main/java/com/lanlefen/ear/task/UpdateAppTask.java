@@ -1,5 +1,6 @@
 package com.lanlefen.ear.task;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -87,7 +88,7 @@ public class UpdateAppTask extends BaseTask {
     private void showDownloadDialog(){
 
         View view = LayoutInflater.from(context).inflate(R.layout.progressbar_update_app, null);
-        progressBar = (ProgressBar) view.findViewById(R.id.progressbar_update_version);
+        progressBar = view.findViewById(R.id.progressbar_update_version);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle("软件版本更新");
@@ -111,7 +112,7 @@ public class UpdateAppTask extends BaseTask {
 
     private void permission()
     {
-        PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE")
+        PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
