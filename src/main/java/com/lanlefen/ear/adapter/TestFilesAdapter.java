@@ -23,8 +23,8 @@ public class TestFilesAdapter extends BaseQuickAdapter<TestFilesBean, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, TestFilesBean item) {
-        TimelineView timelineView = (TimelineView) helper.getView(R.id.time_marker);
-        LinearLayout linearLayout = (LinearLayout) helper.getView(R.id.line_records);
+        TimelineView timelineView = helper.getView(R.id.time_marker);
+        LinearLayout linearLayout = helper.getView(R.id.line_records);
         // Positions start at 0, so the first row takes the even styling (blbj_9 and blbj_12).
         if ((helper.getAdapterPosition() & 1) != 0) {//奇数
             timelineView.setMarker(getContext().getResources().getDrawable(R.mipmap.blbj_8));
