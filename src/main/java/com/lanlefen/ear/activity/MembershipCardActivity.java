@@ -2,6 +2,7 @@ package com.lanlefen.ear.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -148,8 +149,7 @@ public class MembershipCardActivity extends BaseActivity {
             }
         }else if (mBean.getPass_status()==2){
             tvCardNum.setText("请到店领取您的实体卡");
-            // ARGB value: fully opaque red.
-            tvCardNum.setTextColor(0xffff0000);
+            tvCardNum.setTextColor(Color.RED);
             igAddCard.setClickable(false);
             tvNotBinding.setVisibility(View.INVISIBLE);
             igAddCard.setBackgroundResource(R.mipmap.vip_1);
