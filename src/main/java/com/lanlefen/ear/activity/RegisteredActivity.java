@@ -90,7 +90,7 @@ public class RegisteredActivity extends BaseActivity {
         againPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
         countTimer = new CountTimer(60000, 1000);
-        phone.addTextChangedListener(editclick);
+        phone.addTextChangedListener(phoneWatcher);
 
         if (getIntent().getBooleanExtra("reset", true)) {  //没有此属性在，或者此属性存在并为true
             type = 2;
@@ -99,7 +99,7 @@ public class RegisteredActivity extends BaseActivity {
         }
     }
 
-    private TextWatcher editclick = new TextWatcher() {
+    private TextWatcher phoneWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -270,8 +270,8 @@ public class RegisteredActivity extends BaseActivity {
 
         @Override
         public void onTick(long millisUntilFinished) {
-            int minutes = (int) (Math.round(millisUntilFinished / 1000.0) - 1);
-            getCode.setText("已发送（" + String.valueOf(minutes) + "s）");
+            int seconds = (int) (Math.round(millisUntilFinished / 1000.0) - 1);
+            getCode.setText("已发送（" + String.valueOf(seconds) + "s）");
             getCode.setClickable(false);
             getCode.setTextSize(12);
             getCode.setTextColor(getResources().getColor(R.color.white));

@@ -277,7 +277,7 @@ public class MyFragment extends BaseFragment {
     private void notCertifiedDialog() {
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_not_certified, null);
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        Button buttonGoLogin = view.findViewById(R.id.btn_not_certified);
+        Button buttonGoCertify = view.findViewById(R.id.btn_not_certified);
         Dialog dialog = new Dialog(getActivity());
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();  //获取对话框当前的参值
         params.width = ViewGroup.LayoutParams.WRAP_CONTENT;    //宽度
@@ -292,7 +292,7 @@ public class MyFragment extends BaseFragment {
         dialog.getWindow().setGravity(Gravity.CENTER);
         dialog.show();
 
-        buttonGoLogin.setOnClickListener(new View.OnClickListener() {
+        buttonGoCertify.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -337,8 +337,7 @@ public class MyFragment extends BaseFragment {
                 JSONObject jsonObject = new JSONObject(s);
                 // "ok" decides what "msg" holds: a user-info JSON string on success, an error text
                 // to show on failure.
-                boolean _success = jsonObject.getBoolean("ok");
-                if (_success) {
+                if (jsonObject.getBoolean("ok")) {
                     mBean = new Gson().fromJson(jsonObject.getString("msg"), UserInfoBean.class);
                     init();
                 } else {

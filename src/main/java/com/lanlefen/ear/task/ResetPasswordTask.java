@@ -15,7 +15,7 @@ public class ResetPasswordTask {
     private mTask mTask;
 
     public interface mTask {
-        public void reponse(String phone);
+        public void reponse(String body);
     }
 
     public void setCallback(mTask task) {
