@@ -91,7 +91,7 @@ public class AdvisoryFragment extends BaseFragment {
 
     public static Fragment newInstance(int doctorId, String headImage, String name, String hospitalName, String jobName) {
         AdvisoryFragment fragment = new AdvisoryFragment();
-        fragment.getData(doctorId, headImage, name, hospitalName, jobName);
+        fragment.setData(doctorId, headImage, name, hospitalName, jobName);
         // Kept in the arguments too, so a fragment the system recreates has them.
         Bundle bundle = new Bundle();
         bundle.putInt("doctorId", doctorId);
@@ -103,7 +103,7 @@ public class AdvisoryFragment extends BaseFragment {
         return fragment;
     }
 
-    public void getData(int doctorId, String headImage, String name, String hospitalName, String jobName) {
+    public void setData(int doctorId, String headImage, String name, String hospitalName, String jobName) {
         this.doctorId = doctorId;
         this.headImage = headImage;
         this.name = name;
@@ -115,7 +115,7 @@ public class AdvisoryFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View fragmentPager = inflater.inflate(R.layout.fragment_advisory, null, false);
         Bundle args = getArguments();
-        getData(args.getInt("doctorId"), args.getString("headImage"), args.getString("name"),
+        setData(args.getInt("doctorId"), args.getString("headImage"), args.getString("name"),
                 args.getString("hospitalName"), args.getString("jobName"));
 
         unbinder = ButterKnife.bind(this, fragmentPager);

@@ -30,7 +30,7 @@ public class ExpertDetailsFragment extends BaseFragment {
         ExpertDetailsFragment mFragment = new ExpertDetailsFragment();
         // The values are kept in the fragment arguments too, so a fragment the system recreates
         // still has its text.
-        mFragment.getData(skills,introduction);
+        mFragment.setData(skills,introduction);
         Bundle bundle = new Bundle();
         bundle.putString("skills", skills);
         bundle.putString("introduction", introduction);
@@ -42,7 +42,7 @@ public class ExpertDetailsFragment extends BaseFragment {
     /***
      * 保存专长和简介
      */
-    public void getData( String skills,String introduction) {
+    public void setData( String skills,String introduction) {
         this.skills = skills;
         this.introduction = introduction;
     }
@@ -52,7 +52,7 @@ public class ExpertDetailsFragment extends BaseFragment {
         // Inflates with no parent, so the layout's root layout params are not resolved against the
         // container.
         View view = inflater.inflate(R.layout.fragment_expert_details, null, false);
-        getData(getArguments().getString("skills"), getArguments().getString("introduction"));
+        setData(getArguments().getString("skills"), getArguments().getString("introduction"));
         unbinder = ButterKnife.bind(this, view);
         init();
         return view;
