@@ -62,10 +62,10 @@ public class ExpertDetailsFragment extends BaseFragment {
      * Must run after ButterKnife.bind, since it writes into the bound TextViews.
      */
     private void init() {
-        // Flag 0 is the legacy HTML mode. The strings are parsed as HTML, so their tags render as
-        // formatting rather than literal text.
-        tvSpecialty.setText(HtmlCompat.fromHtml(skills, 0));
-        tvSynopsis.setText(HtmlCompat.fromHtml(introduction, 0));
+        // The strings are parsed as HTML, so their tags render as formatting rather than literal
+        // text.
+        tvSpecialty.setText(HtmlCompat.fromHtml(skills, HtmlCompat.FROM_HTML_MODE_LEGACY));
+        tvSynopsis.setText(HtmlCompat.fromHtml(introduction, HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
 
     @Override
