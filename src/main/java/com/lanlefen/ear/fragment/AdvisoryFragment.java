@@ -113,17 +113,17 @@ public class AdvisoryFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View fragmentPager = inflater.inflate(R.layout.fragment_advisory, null, false);
+        View fragmentLayout = inflater.inflate(R.layout.fragment_advisory, null, false);
         Bundle args = getArguments();
         setData(args.getInt("doctorId"), args.getString("headImage"), args.getString("name"),
                 args.getString("hospitalName"), args.getString("jobName"));
 
-        unbinder = ButterKnife.bind(this, fragmentPager);
+        unbinder = ButterKnife.bind(this, fragmentLayout);
         EventBus.getDefault().register(this);
 
         init();
 
-        return fragmentPager;
+        return fragmentLayout;
     }
 
     private void init() {
@@ -253,7 +253,7 @@ public class AdvisoryFragment extends BaseFragment {
     private void accessDeniedDialog() {
         final ViewGroup rootView = (ViewGroup) LayoutInflater.from(getActivity()).inflate(R.layout.dialog_access_denied, null);
         rootView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        TextView btnGoLogin = (TextView) rootView.findViewById(R.id.btn_go_login);
+        TextView btnGoLogin = rootView.findViewById(R.id.btn_go_login);
 
         final Dialog dialog = new Dialog(getActivity());
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
