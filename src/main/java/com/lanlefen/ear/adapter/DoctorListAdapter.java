@@ -69,20 +69,16 @@ public class DoctorListAdapter extends RecyclerView.Adapter<DoctorListAdapter.Vi
              * 为ItemView设置监听器
              */
             holder.itemView.setOnClickListener(v -> {
-                /**点击的position*/
-                int position1 = position;
                 /**回调点击事件*/
-                mOnItemClickListener.onClick(position1);
+                mOnItemClickListener.onClick(position);
             });
         }
         /**长按*/
         holder.itemView.setOnLongClickListener(v -> {
-            /**点击的postion*/
-            int position2 = position;
             /**回调长按事件*/
             if (mOnItemClickListener != null) {
                 // The long click returns true even with no listener, so it is always consumed.
-                mOnItemClickListener.onLongClick(position2);
+                mOnItemClickListener.onLongClick(position);
             }
             /**消费了 是否拦截点击事件*/
             return true;
