@@ -377,8 +377,6 @@ public class ConfirmReservationActivity extends BaseActivity {
         }).start();
     }
 
-    File file;
-
     /**
      * 我要预约
      */
