@@ -30,7 +30,7 @@ public class ExpertDetailsFragment extends BaseFragment {
         ExpertDetailsFragment mFragment = new ExpertDetailsFragment();
         // The values are kept in the fragment arguments too, so a fragment the system recreates
         // still has its text.
-        mFragment.getData(skills,introduction);
+        mFragment.setData(skills,introduction);
         Bundle bundle = new Bundle();
         bundle.putString("skills", skills);
         bundle.putString("introduction", introduction);
@@ -42,7 +42,7 @@ public class ExpertDetailsFragment extends BaseFragment {
     /***
      * 保存专长和简介
      */
-    public void getData( String skills,String introduction) {
+    public void setData( String skills,String introduction) {
         this.skills = skills;
         this.introduction = introduction;
     }
@@ -52,7 +52,7 @@ public class ExpertDetailsFragment extends BaseFragment {
         // Inflates with no parent, so the layout's root layout params are not resolved against the
         // container.
         View view = inflater.inflate(R.layout.fragment_expert_details, null, false);
-        getData(getArguments().getString("skills"), getArguments().getString("introduction"));
+        setData(getArguments().getString("skills"), getArguments().getString("introduction"));
         unbinder = ButterKnife.bind(this, view);
         init();
         return view;
@@ -62,10 +62,10 @@ public class ExpertDetailsFragment extends BaseFragment {
      * Must run after ButterKnife.bind, since it writes into the bound TextViews.
      */
     private void init() {
-        // Flag 0 is the legacy HTML mode. The strings are parsed as HTML, so their tags render as
-        // formatting rather than literal text.
-        tvSpecialty.setText(HtmlCompat.fromHtml(skills, 0));
-        tvSynopsis.setText(HtmlCompat.fromHtml(introduction, 0));
+        // The strings are parsed as HTML, so their tags render as formatting rather than literal
+        // text.
+        tvSpecialty.setText(HtmlCompat.fromHtml(skills, HtmlCompat.FROM_HTML_MODE_LEGACY));
+        tvSynopsis.setText(HtmlCompat.fromHtml(introduction, HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
 
     @Override
