@@ -263,9 +263,9 @@ public class StoreDetailsActivity extends BaseActivity {
         bottomDialog = new BottomSheetDialog(mContext);
         View container = View.inflate(mContext, R.layout.dialog_bottom_map, null);
 
-        Button btnBaidu = (Button) container.findViewById(R.id.btn_baidu);
-        Button btnGaode = (Button) container.findViewById(R.id.btn_gaode);
-        Button btnMapCancel = (Button) container.findViewById(R.id.btn_map_cancel);
+        Button btnBaidu = container.findViewById(R.id.btn_baidu);
+        Button btnGaode = container.findViewById(R.id.btn_gaode);
+        Button btnMapCancel = container.findViewById(R.id.btn_map_cancel);
         bottomDialog.setContentView(container);
 
         // The sheet's parent exists only after setContentView, so this must follow it.

@@ -27,7 +27,7 @@ public class StoreListAdapter extends BaseQuickAdapter<StoreListBean, BaseViewHo
     @Override
     protected void convert(BaseViewHolder helper, StoreListBean item) {
 
-        ImageView imageView = (ImageView) helper.getView(R.id.shop_image);
+        ImageView imageView = helper.getView(R.id.shop_image);
         // store_empty is used both while loading and on failure.
         Glide.with(getContext()).load(item.getLogo_url()).
                 apply(new RequestOptions().placeholder(R.mipmap.store_empty).dontAnimate()
@@ -35,7 +35,7 @@ public class StoreListAdapter extends BaseQuickAdapter<StoreListBean, BaseViewHo
         helper.setText(R.id.tv_shop_name,item.getName());
         helper.setText(R.id.tv_shop_phone,"电话："+item.getPhone());
         helper.setText(R.id.tv_shop_address,"地址："+item.getAddress());
-        TextView defaultTextView = (TextView) helper.getView(R.id.tv_current);
+        TextView defaultTextView = helper.getView(R.id.tv_current);
         // The current tag is set to visible or gone on every bind, so a recycled row never keeps a
         // previous store's tag.
         if (item.isIs_current()){

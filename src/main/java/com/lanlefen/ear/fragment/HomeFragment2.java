@@ -390,9 +390,9 @@ public class HomeFragment2 extends BaseFragment {
         //设置宽高
         mDialogView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         //布局内响应事件
-        RelativeLayout fittingLayout1 = (RelativeLayout) mDialogView.findViewById(R.id.tv_fitting_1);
-        RelativeLayout fittingLayout2 = (RelativeLayout) mDialogView.findViewById(R.id.tv_fitting_2);
-        RelativeLayout fittingLayout3 = (RelativeLayout) mDialogView.findViewById(R.id.tv_fitting_3);
+        RelativeLayout fittingLayout1 = mDialogView.findViewById(R.id.tv_fitting_1);
+        RelativeLayout fittingLayout2 = mDialogView.findViewById(R.id.tv_fitting_2);
+        RelativeLayout fittingLayout3 = mDialogView.findViewById(R.id.tv_fitting_3);
         //dialog
         Dialog mDialog = new Dialog(getContext());
         WindowManager.LayoutParams mLayoutParams = mDialog.getWindow().getAttributes();
@@ -505,7 +505,7 @@ public class HomeFragment2 extends BaseFragment {
         //设置宽高
         mDialogView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         //布局内响应事件
-        Button mContinueShopping = (Button) mDialogView.findViewById(R.id.btn_not_certified);
+        Button mContinueShopping = mDialogView.findViewById(R.id.btn_not_certified);
         //dialog
         Dialog mDialog = new Dialog(getActivity());
         WindowManager.LayoutParams mLayoutParams = mDialog.getWindow().getAttributes();
@@ -538,7 +538,7 @@ public class HomeFragment2 extends BaseFragment {
         //设置宽高
         mDialogView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         //布局内响应事件
-        TextView mContinueShopping = (TextView) mDialogView.findViewById(R.id.btn_go_login);
+        TextView mContinueShopping = mDialogView.findViewById(R.id.btn_go_login);
         //dialog
         Dialog mDialog = new Dialog(getActivity());
         WindowManager.LayoutParams mLayoutParams = mDialog.getWindow().getAttributes();
