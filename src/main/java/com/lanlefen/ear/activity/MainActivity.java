@@ -112,8 +112,8 @@ public class MainActivity extends BaseActivity {
     }
 
     private void initViewPager() {
-        // The order must match the rbs indexes. The length, 5, must equal count.
-        fragments = new Fragment[5];
+        // The order must match the rbs indexes.
+        fragments = new Fragment[count];
         fragments[0] = HomeFragment2.newInstance();
         fragments[1] = HearingFragment.newInstance();
         fragments[2] = DoctorFragment.newInstance();

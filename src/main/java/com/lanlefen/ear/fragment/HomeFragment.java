@@ -34,6 +34,7 @@ import com.gongwen.marqueen.MarqueeView;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 import com.lanlefen.ear.R;
@@ -274,7 +275,7 @@ public class HomeFragment extends BaseFragment {
             /*
         设置banner样式
         */
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         /*
         设置图片加载器
         */

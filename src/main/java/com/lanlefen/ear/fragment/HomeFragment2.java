@@ -30,6 +30,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 import com.lanlefen.ear.R;
@@ -281,7 +282,7 @@ public class HomeFragment2 extends BaseFragment {
         for (int i = 0; i < mBean.getHeadlines().size(); i++) {
             images.add(mBean.getHeadlines().get(i).getTitle_img());
         }
-        mBanner.setBannerStyle(1);
+        mBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         mBanner.setImageLoader(new GlideImageLoader());
         mBanner.setImages(images);
         mBanner.setBannerAnimation(Transformer.Default);

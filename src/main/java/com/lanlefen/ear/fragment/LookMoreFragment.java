@@ -84,7 +84,7 @@ public class LookMoreFragment extends BaseFragment {
         // Each resume rebuilds the list from the first page with 5 rows, and pulling up pages on
         // from there.
         mPage = 1;
-        task(typeId + "", mPage, 5);
+        task(typeId + "", mPage, mRows);
     }
 
     private void task(String typeId, int mPage, int mRows) {
