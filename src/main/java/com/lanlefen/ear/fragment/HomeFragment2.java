@@ -252,12 +252,8 @@ public class HomeFragment2 extends BaseFragment {
                 JSONObject jsonobj = new JSONObject(data);
                 if (jsonobj.getBoolean("ok")) {
                     Gson gson = new Gson();
-                    HomeListBean mBean = null;
                     if (jsonobj.getString("msg") != null) {
                         mBean = gson.fromJson(jsonobj.getString("msg"), HomeListBean.class);
-                        // The local bean shadows the field, so it is copied into the field before
-                        // init(), which reads this.mBean.
-                        this.mBean = mBean;
                         init();
                     }
                 } else {
@@ -351,21 +347,17 @@ public class HomeFragment2 extends BaseFragment {
                 JSONObject jsonobj = new JSONObject(data);
                 if (jsonobj.getBoolean("ok")) {
                     Gson gson = new Gson();
-                    CityBean mBean = null;
                     if (jsonobj.getString("msg") != null) {
-                        mBean = gson.fromJson(jsonobj.getString("msg"), CityBean.class);
-                        PreferencesUtils.putString(getActivity(), PreferencesUtils.CITYID, mBean.getCity_id());
-                        PreferencesUtils.putString(getActivity(), PreferencesUtils.CITYNAME, mBean.getCity_name());
-                        PreferencesUtils.putString(getActivity(), PreferencesUtils.HOSPITALNAME, mBean.getHospital_name());
-                        // mBean is assigned twice, so it is not effectively final; this copy is
-                        // what lets the anonymous listener capture it.
-                        CityBean finalMBean = mBean;
+                        CityBean cityBean = gson.fromJson(jsonobj.getString("msg"), CityBean.class);
+                        PreferencesUtils.putString(getActivity(), PreferencesUtils.CITYID, cityBean.getCity_id());
+                        PreferencesUtils.putString(getActivity(), PreferencesUtils.CITYNAME, cityBean.getCity_name());
+                        PreferencesUtils.putString(getActivity(), PreferencesUtils.HOSPITALNAME, cityBean.getHospital_name());
                         // The listener uses the server's city id directly, because the cityId
                         // field is not refreshed here.
                         topTitle.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                StoreListActivity.actionStart(getActivity(), finalMBean.getCity_id());
+                                StoreListActivity.actionStart(getActivity(), cityBean.getCity_id());
                             }
                         });
                     }
