@@ -22,30 +22,30 @@ public class BriefIntroductionFragment extends BaseFragment {
 
     private int id;
     Unbinder unbinder;
-    public static Fragment newInstance(int doctorId) {
+    public static Fragment newInstance(int hospitalId) {
         BriefIntroductionFragment fragment = new BriefIntroductionFragment();
-        fragment.getId(doctorId);
+        fragment.getId(hospitalId);
         // Kept in the arguments too, so a fragment the system recreates has it.
         Bundle bundle = new Bundle();
-        bundle.putInt("id", doctorId);
+        bundle.putInt("id", hospitalId);
         fragment.setArguments(bundle);
         return fragment;
     }
 
-    public void getId(int doctorId) {
-        this.id = doctorId;
+    public void getId(int hospitalId) {
+        this.id = hospitalId;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View fragmentPager = inflater.inflate(R.layout.fragment_brief_introduction, null, false);
+        View view = inflater.inflate(R.layout.fragment_brief_introduction, null, false);
         getId(getArguments().getInt("id"));
 
-        unbinder = ButterKnife.bind(this, fragmentPager);
+        unbinder = ButterKnife.bind(this, view);
 
         init();
 
-        return fragmentPager;
+        return view;
     }
 
     private void init() {

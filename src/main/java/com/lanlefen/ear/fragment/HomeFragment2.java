@@ -339,8 +339,8 @@ public class HomeFragment2 extends BaseFragment {
      * Sends a city name to the server. When "ok" is true, the returned city id, city name and
      * hospital name are saved. A saved CITYNAME makes the next onCreateView skip auto-location.
      */
-    private void cityTask(String cityTask) {
-        SetCityInfoTask mTask = new SetCityInfoTask(getActivity(), cityTask);
+    private void cityTask(String name) {
+        SetCityInfoTask mTask = new SetCityInfoTask(getActivity(), name);
         mTask.post();
         mTask.setCallback(data -> {
             try {
@@ -498,7 +498,7 @@ public class HomeFragment2 extends BaseFragment {
         //设置宽高
         mDialogView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         //布局内响应事件
-        Button mContinueShopping = mDialogView.findViewById(R.id.btn_not_certified);
+        Button btnNotCertified = mDialogView.findViewById(R.id.btn_not_certified);
         //dialog
         Dialog mDialog = new Dialog(getActivity());
         WindowManager.LayoutParams mLayoutParams = mDialog.getWindow().getAttributes();
@@ -512,7 +512,7 @@ public class HomeFragment2 extends BaseFragment {
         mDialog.setContentView(mDialogView);
         mDialog.getWindow().setGravity(Gravity.CENTER);
         mDialog.show();
-        mContinueShopping.setOnClickListener(new View.OnClickListener() {
+        btnNotCertified.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mDialog.dismiss();
@@ -531,7 +531,7 @@ public class HomeFragment2 extends BaseFragment {
         //设置宽高
         mDialogView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         //布局内响应事件
-        TextView mContinueShopping = mDialogView.findViewById(R.id.btn_go_login);
+        TextView btnGoLogin = mDialogView.findViewById(R.id.btn_go_login);
         //dialog
         Dialog mDialog = new Dialog(getActivity());
         WindowManager.LayoutParams mLayoutParams = mDialog.getWindow().getAttributes();
@@ -545,7 +545,7 @@ public class HomeFragment2 extends BaseFragment {
         mDialog.setContentView(mDialogView);
         mDialog.getWindow().setGravity(Gravity.CENTER);
         mDialog.show();
-        mContinueShopping.setOnClickListener(new View.OnClickListener() {
+        btnGoLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mDialog.dismiss();
