@@ -30,6 +30,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.youth.banner.listener.OnBannerListener;
 import com.lanlefen.ear.R;
@@ -251,12 +252,8 @@ public class HomeFragment2 extends BaseFragment {
                 JSONObject jsonobj = new JSONObject(data);
                 if (jsonobj.getBoolean("ok")) {
                     Gson gson = new Gson();
-                    HomeListBean mBean = null;
                     if (jsonobj.getString("msg") != null) {
                         mBean = gson.fromJson(jsonobj.getString("msg"), HomeListBean.class);
-                        // The local bean shadows the field, so it is copied into the field before
-                        // init(), which reads this.mBean.
-                        this.mBean = mBean;
                         init();
                     }
                 } else {
@@ -281,7 +278,7 @@ public class HomeFragment2 extends BaseFragment {
         for (int i = 0; i < mBean.getHeadlines().size(); i++) {
             images.add(mBean.getHeadlines().get(i).getTitle_img());
         }
-        mBanner.setBannerStyle(1);
+        mBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         mBanner.setImageLoader(new GlideImageLoader());
         mBanner.setImages(images);
         mBanner.setBannerAnimation(Transformer.Default);
@@ -342,29 +339,25 @@ public class HomeFragment2 extends BaseFragment {
      * Sends a city name to the server. When "ok" is true, the returned city id, city name and
      * hospital name are saved. A saved CITYNAME makes the next onCreateView skip auto-location.
      */
-    private void cityTask(String cityTask) {
-        SetCityInfoTask mTask = new SetCityInfoTask(getActivity(), cityTask);
+    private void cityTask(String name) {
+        SetCityInfoTask mTask = new SetCityInfoTask(getActivity(), name);
         mTask.post();
         mTask.setCallback(data -> {
             try {
                 JSONObject jsonobj = new JSONObject(data);
                 if (jsonobj.getBoolean("ok")) {
                     Gson gson = new Gson();
-                    CityBean mBean = null;
                     if (jsonobj.getString("msg") != null) {
-                        mBean = gson.fromJson(jsonobj.getString("msg"), CityBean.class);
-                        PreferencesUtils.putString(getActivity(), PreferencesUtils.CITYID, mBean.getCity_id());
-                        PreferencesUtils.putString(getActivity(), PreferencesUtils.CITYNAME, mBean.getCity_name());
-                        PreferencesUtils.putString(getActivity(), PreferencesUtils.HOSPITALNAME, mBean.getHospital_name());
-                        // mBean is assigned twice, so it is not effectively final; this copy is
-                        // what lets the anonymous listener capture it.
-                        CityBean finalMBean = mBean;
+                        CityBean cityBean = gson.fromJson(jsonobj.getString("msg"), CityBean.class);
+                        PreferencesUtils.putString(getActivity(), PreferencesUtils.CITYID, cityBean.getCity_id());
+                        PreferencesUtils.putString(getActivity(), PreferencesUtils.CITYNAME, cityBean.getCity_name());
+                        PreferencesUtils.putString(getActivity(), PreferencesUtils.HOSPITALNAME, cityBean.getHospital_name());
                         // The listener uses the server's city id directly, because the cityId
                         // field is not refreshed here.
                         topTitle.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                StoreListActivity.actionStart(getActivity(), finalMBean.getCity_id());
+                                StoreListActivity.actionStart(getActivity(), cityBean.getCity_id());
                             }
                         });
                     }
@@ -390,9 +383,9 @@ public class HomeFragment2 extends BaseFragment {
         //设置宽高
         mDialogView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         //布局内响应事件
-        RelativeLayout fittingLayout1 = (RelativeLayout) mDialogView.findViewById(R.id.tv_fitting_1);
-        RelativeLayout fittingLayout2 = (RelativeLayout) mDialogView.findViewById(R.id.tv_fitting_2);
-        RelativeLayout fittingLayout3 = (RelativeLayout) mDialogView.findViewById(R.id.tv_fitting_3);
+        RelativeLayout fittingLayout1 = mDialogView.findViewById(R.id.tv_fitting_1);
+        RelativeLayout fittingLayout2 = mDialogView.findViewById(R.id.tv_fitting_2);
+        RelativeLayout fittingLayout3 = mDialogView.findViewById(R.id.tv_fitting_3);
         //dialog
         Dialog mDialog = new Dialog(getContext());
         WindowManager.LayoutParams mLayoutParams = mDialog.getWindow().getAttributes();
@@ -505,7 +498,7 @@ public class HomeFragment2 extends BaseFragment {
         //设置宽高
         mDialogView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         //布局内响应事件
-        Button mContinueShopping = (Button) mDialogView.findViewById(R.id.btn_not_certified);
+        Button btnNotCertified = mDialogView.findViewById(R.id.btn_not_certified);
         //dialog
         Dialog mDialog = new Dialog(getActivity());
         WindowManager.LayoutParams mLayoutParams = mDialog.getWindow().getAttributes();
@@ -519,7 +512,7 @@ public class HomeFragment2 extends BaseFragment {
         mDialog.setContentView(mDialogView);
         mDialog.getWindow().setGravity(Gravity.CENTER);
         mDialog.show();
-        mContinueShopping.setOnClickListener(new View.OnClickListener() {
+        btnNotCertified.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mDialog.dismiss();
@@ -538,7 +531,7 @@ public class HomeFragment2 extends BaseFragment {
         //设置宽高
         mDialogView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         //布局内响应事件
-        TextView mContinueShopping = (TextView) mDialogView.findViewById(R.id.btn_go_login);
+        TextView btnGoLogin = mDialogView.findViewById(R.id.btn_go_login);
         //dialog
         Dialog mDialog = new Dialog(getActivity());
         WindowManager.LayoutParams mLayoutParams = mDialog.getWindow().getAttributes();
@@ -552,7 +545,7 @@ public class HomeFragment2 extends BaseFragment {
         mDialog.setContentView(mDialogView);
         mDialog.getWindow().setGravity(Gravity.CENTER);
         mDialog.show();
-        mContinueShopping.setOnClickListener(new View.OnClickListener() {
+        btnGoLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mDialog.dismiss();
