@@ -96,10 +96,10 @@ public class CommodityOrderActivity extends BaseActivity {
         public Fragment getItem(int position) {
             // A new fragment per position. FragmentPagerAdapter only asks for one when the manager
             // does not already hold it.
-            CommodityOrderFragment harvestFragment = new CommodityOrderFragment();
+            CommodityOrderFragment fragment = new CommodityOrderFragment();
             // Hands the fragment its tab index, 0 to 3, in the order of tabTitle.
-            harvestFragment.getPosition(position);
-            return harvestFragment;
+            fragment.setPosition(position);
+            return fragment;
         }
 
         @Override

@@ -96,7 +96,7 @@ public class MyVoucherActivity extends BaseActivity {
         public Fragment getItem(int position) {
             // Each page fragment is handed its tab index, so page 0 matches the first title.
             MyVoucherFragment fragment = new MyVoucherFragment();
-            fragment.getPosition(position);
+            fragment.setPosition(position);
             return fragment;
         }
 

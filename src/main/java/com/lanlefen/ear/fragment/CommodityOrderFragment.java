@@ -42,7 +42,7 @@ public class CommodityOrderFragment extends BaseFragment {
      * Also keeps the value in the arguments, from which onCreateView reads it back when the system
      * recreates the page.
      */
-    public void getPosition(int position) {
+    public void setPosition(int position) {
         this.position = position;
         Bundle bundle = new Bundle();
         bundle.putInt("position", position);

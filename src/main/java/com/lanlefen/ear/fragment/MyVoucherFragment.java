@@ -60,10 +60,10 @@ public class MyVoucherFragment extends BaseFragment {
     private VoucherInfoBean infoBean;
 
     /**
-     * A setter despite its name. It must run before the page is added: it also keeps the value in
-     * the arguments, from which onCreateView reads it back when the system recreates the page.
+     * Must run before the page is added: it also keeps the value in the arguments, from which
+     * onCreateView reads it back when the system recreates the page.
      */
-    public void getPosition(int position){
+    public void setPosition(int position){
         this.position = position;
         Bundle bundle = new Bundle();
         bundle.putInt("position", position);
