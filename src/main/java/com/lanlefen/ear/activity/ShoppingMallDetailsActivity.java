@@ -164,7 +164,7 @@ public class ShoppingMallDetailsActivity extends BaseActivity {
         ViewGroup view = (ViewGroup) LayoutInflater.from(mContext).inflate(R.layout.dialog_access_denied, null);
         view.setLayoutParams(new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        TextView tvGoLogin = (TextView) view.findViewById(R.id.btn_go_login);
+        TextView tvGoLogin = view.findViewById(R.id.btn_go_login);
         final Dialog dialog = new Dialog(mContext);
         // The window wraps its content and gets a transparent background, so only the inflated
         // layout's own shape shows.

@@ -28,7 +28,7 @@ public class MyVoucherListAdapter extends BaseQuickAdapter<MyVoucherBean, BaseVi
     @Override
     protected void convert(BaseViewHolder helper, MyVoucherBean item) {
 
-        ImageView hintImageView = (ImageView) helper.getView(R.id.ig_new_hint);
+        ImageView hintImageView = helper.getView(R.id.ig_new_hint);
 
         // The new-voucher hint shows only while is_read is 0; any other value hides it.
         if (item.getIs_read() == 0) {
@@ -60,7 +60,7 @@ public class MyVoucherListAdapter extends BaseQuickAdapter<MyVoucherBean, BaseVi
                 break;
         }
 
-        ImageView imageView = (ImageView) helper.getView(R.id.ig_voucher_image);
+        ImageView imageView = helper.getView(R.id.ig_voucher_image);
         // The index-to-drawable order is not numeric: 0→djq_1, 1→djq_2, 2→djq_5, 3→djq_4, 4→djq_3.
         // For example, "bluebg" gives 2 and loads djq_5.
         switch (imageVoucher) {

@@ -25,7 +25,7 @@ public class PointsExchangeAdapter extends BaseQuickAdapter<PointsExchangeBean, 
 
     @Override
     protected void convert(BaseViewHolder helper, PointsExchangeBean item) {
-        ImageView imageView = (ImageView) helper.getView(R.id.ig_points_image);
+        ImageView imageView = helper.getView(R.id.ig_points_image);
 
         // empty_head is shown while the image loads and also when it fails. dontAnimate makes a
         // recycled row swap straight to the new image.

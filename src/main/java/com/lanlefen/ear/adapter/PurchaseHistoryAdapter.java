@@ -35,13 +35,13 @@ public class PurchaseHistoryAdapter extends BaseQuickAdapter<PurchaseHistoryBean
     protected void convert(BaseViewHolder helper, PurchaseHistoryBean item) {
 
 
-        LinearLayout scrollView1 = (LinearLayout) helper.getView(R.id.history_layout_1);
-        LinearLayout scrollView2 = (LinearLayout) helper.getView(R.id.history_layout_2);
-        LinearLayout scrollView3 = (LinearLayout) helper.getView(R.id.history_layout_3);
+        LinearLayout scrollView1 = helper.getView(R.id.history_layout_1);
+        LinearLayout scrollView2 = helper.getView(R.id.history_layout_2);
+        LinearLayout scrollView3 = helper.getView(R.id.history_layout_3);
 
-        RecyclerView recyclerView1 = (RecyclerView) helper.getView(R.id.history_recycler_1);
-        RecyclerView recyclerView2 = (RecyclerView) helper.getView(R.id.history_recycler_2);
-        RecyclerView recyclerView3 = (RecyclerView) helper.getView(R.id.history_recycler_3);
+        RecyclerView recyclerView1 = helper.getView(R.id.history_recycler_1);
+        RecyclerView recyclerView2 = helper.getView(R.id.history_recycler_2);
+        RecyclerView recyclerView3 = helper.getView(R.id.history_recycler_3);
 
 
         // Only the first 16 characters of expense_time are shown. A null or shorter string throws.

@@ -31,7 +31,7 @@ public class ServiceOrderAdapter extends BaseQuickAdapter<ServiceOrderBean, Base
 
     @Override
     protected void convert(BaseViewHolder helper, ServiceOrderBean item) {
-        ImageView imageView = (ImageView) helper.getView(R.id.service_image);
+        ImageView imageView = helper.getView(R.id.service_image);
         // getGoods() must not be null. With no thumbnail, no image request is made for this row.
         if (item.getGoods().getThumbnail() != null) {
             Glide.with(getContext()).load(item.getGoods().getThumbnail())
@@ -71,7 +71,7 @@ public class ServiceOrderAdapter extends BaseQuickAdapter<ServiceOrderBean, Base
                 helper.setText(R.id.tv_service_status, "已收货");
                 break;
         }
-        TextView textView = (TextView) helper.getView(R.id.tv_service_time);
+        TextView textView = helper.getView(R.id.tv_service_time);
         // When affirm_time is null (no service time confirmed yet), the time text is empty.
         if (item.getAffirm_time() != null) {
             textView.setText("服务时间：" + item.getAffirm_time());
@@ -79,7 +79,7 @@ public class ServiceOrderAdapter extends BaseQuickAdapter<ServiceOrderBean, Base
             textView.setText("");
         }
 
-        TextView textView1 = (TextView) helper.getView(R.id.tv_service_evaluate);
+        TextView textView1 = helper.getView(R.id.tv_service_evaluate);
         // Both branches open MyEvaluateActivity for this order id, passing 1 when it is already
         // appraised and 0 otherwise. The listener is reset on every bind, so a click always uses
         // this row's item.

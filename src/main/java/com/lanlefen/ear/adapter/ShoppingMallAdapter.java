@@ -24,7 +24,7 @@ public class ShoppingMallAdapter extends BaseQuickAdapter<ShoppingMallBean, Base
 
     @Override
     protected void convert(BaseViewHolder helper, ShoppingMallBean item) {
-        ImageView imageView = (ImageView) helper.getView(R.id.goods_image);
+        ImageView imageView = helper.getView(R.id.goods_image);
 
         // empty_head serves as both the loading and the failure image; dontAnimate skips the
         // crossfade.

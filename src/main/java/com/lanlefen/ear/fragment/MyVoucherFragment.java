@@ -103,8 +103,7 @@ public class MyVoucherFragment extends BaseFragment {
                     JSONArray array = object.getJSONArray("msg");
                     Gson gson = new Gson();
                     for (int i = 0; i < array.length(); i++) {
-                        MyVoucherBean vBean;
-                        vBean = gson.fromJson(array.getString(i),MyVoucherBean.class);
+                        MyVoucherBean vBean = gson.fromJson(array.getString(i),MyVoucherBean.class);
                         mBean.add(vBean);
                     }
                     init();
@@ -183,13 +182,13 @@ public class MyVoucherFragment extends BaseFragment {
         ViewGroup layout = (ViewGroup) LayoutInflater.from(getContext()).inflate(R.layout.dialog_voucher_info,null);
         layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
 
-        ImageView imgView = (ImageView) layout.findViewById(R.id.dialog_cancel);
-        LinearLayout infoBgView = (LinearLayout) layout.findViewById(R.id.line_info_bg);
-        TextView voucherTitleView = (TextView) layout.findViewById(R.id.tv_info_title);
-        TextView voucherPriceView = (TextView) layout.findViewById(R.id.tv_info_price);
-        TextView voucherTimeView = (TextView) layout.findViewById(R.id.tv_info_time);
-        TextView voucherRemarkView = (TextView) layout.findViewById(R.id.tv_info_remark);
-        TextView dialogBtnView = (TextView) layout.findViewById(R.id.tv_receive);
+        ImageView imgView = layout.findViewById(R.id.dialog_cancel);
+        LinearLayout infoBgView = layout.findViewById(R.id.line_info_bg);
+        TextView voucherTitleView = layout.findViewById(R.id.tv_info_title);
+        TextView voucherPriceView = layout.findViewById(R.id.tv_info_price);
+        TextView voucherTimeView = layout.findViewById(R.id.tv_info_time);
+        TextView voucherRemarkView = layout.findViewById(R.id.tv_info_remark);
+        TextView dialogBtnView = layout.findViewById(R.id.tv_receive);
 
         Dialog dialog = new Dialog(getContext());
         // A full-screen window on a transparent background, so only the inflated layout is
