@@ -24,6 +24,7 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.Transformer;
 import com.lanlefen.ear.R;
 import com.lanlefen.ear.bean.PointsExchangeDetailsBean;
@@ -154,7 +155,7 @@ public class PointsExchangeDetailsActivity extends BaseActivity {
     }
 
     private void init() {
-        mBanner.setBannerStyle(1);
+        mBanner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         mBanner.setImageLoader(new GlideImageLoader());
         mBanner.setImages(mBean.getImgArray());
         mBanner.setBannerAnimation(Transformer.Default);

@@ -1,5 +1,6 @@
 package com.lanlefen.ear.fragment;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -303,8 +304,8 @@ public class ShoppingMallFragment extends BaseFragment {
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         window.setFocusable(true);
         // A background drawable is needed for outside taps to close the popup on older Android
-        // releases. Colour 0 keeps it transparent.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        // releases.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setOutsideTouchable(true);
         window.showAsDropDown(tvDefaultSort);
 
@@ -349,7 +350,7 @@ public class ShoppingMallFragment extends BaseFragment {
         PopupWindow window = new PopupWindow
                 (viewMine, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
         window.setFocusable(true);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setOutsideTouchable(true);
         window.showAtLocation(viewMine, Gravity.RIGHT, 0, 0);
 
