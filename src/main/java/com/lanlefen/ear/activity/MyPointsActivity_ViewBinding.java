@@ -18,13 +18,13 @@ import com.lanlefen.ear.R;
 public class MyPointsActivity_ViewBinding implements Unbinder {
   private MyPointsActivity target;
 
-  private View view7f08016e;
+  private View igBackView;
 
-  private View view7f08008d;
+  private View cardIntegralRecordView;
 
-  private View view7f08008e;
+  private View cardPointsExchangeView;
 
-  private View view7f08008b;
+  private View cardClaimStatusView;
 
   public MyPointsActivity_ViewBinding(MyPointsActivity target) {
     // Views are looked up under the window's decor view, so the activity's content view must
@@ -39,7 +39,7 @@ public class MyPointsActivity_ViewBinding implements Unbinder {
     // Throws if the layout lacks this id, naming the field and method in the message.
     view = Utils.findRequiredView(source, R.id.ig_back, "field 'igBack' and method 'onViewClicked'");
     target.igBack = Utils.castView(view, R.id.ig_back, "field 'igBack'", ImageView.class);
-    view7f08016e = view;
+    igBackView = view;
     // Debounced: a second tap that arrives before clicks are re-enabled is dropped, so a double
     // tap runs the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class MyPointsActivity_ViewBinding implements Unbinder {
     // the clicked view's id.
     view = Utils.findRequiredView(source, R.id.card_integral_record, "field 'cardIntegralRecord' and method 'onViewClicked'");
     target.cardIntegralRecord = Utils.castView(view, R.id.card_integral_record, "field 'cardIntegralRecord'", MaterialCardView.class);
-    view7f08008d = view;
+    cardIntegralRecordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -65,7 +65,7 @@ public class MyPointsActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.card_points_exchange, "field 'cardPointsExchange' and method 'onViewClicked'");
     target.cardPointsExchange = Utils.castView(view, R.id.card_points_exchange, "field 'cardPointsExchange'", MaterialCardView.class);
-    view7f08008e = view;
+    cardPointsExchangeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class MyPointsActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.card_claim_status, "field 'cardClaimStatus' and method 'onViewClicked'");
     target.cardClaimStatus = Utils.castView(view, R.id.card_claim_status, "field 'cardClaimStatus'", MaterialCardView.class);
-    view7f08008b = view;
+    cardClaimStatusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,13 +101,13 @@ public class MyPointsActivity_ViewBinding implements Unbinder {
 
     // Each anonymous listener holds the activity, so removing them lets the activity be collected
     // after unbinding.
-    view7f08016e.setOnClickListener(null);
-    view7f08016e = null;
-    view7f08008d.setOnClickListener(null);
-    view7f08008d = null;
-    view7f08008e.setOnClickListener(null);
-    view7f08008e = null;
-    view7f08008b.setOnClickListener(null);
-    view7f08008b = null;
+    igBackView.setOnClickListener(null);
+    igBackView = null;
+    cardIntegralRecordView.setOnClickListener(null);
+    cardIntegralRecordView = null;
+    cardPointsExchangeView.setOnClickListener(null);
+    cardPointsExchangeView = null;
+    cardClaimStatusView.setOnClickListener(null);
+    cardClaimStatusView = null;
   }
 }

@@ -19,7 +19,7 @@ import com.lanlefen.ear.R;
 public class MyVoucherActivity_ViewBinding implements Unbinder {
   private MyVoucherActivity target;
 
-  private View view7f08016e;
+  private View igBackView;
 
   public MyVoucherActivity_ViewBinding(MyVoucherActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -31,7 +31,7 @@ public class MyVoucherActivity_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.ig_back, "field 'igBack' and method 'onViewClicked'");
     target.igBack = Utils.castView(view, R.id.ig_back, "field 'igBack'", ImageView.class);
-    view7f08016e = view;
+    igBackView = view;
     // Back clicks go to the no-argument onViewClicked, and repeat taps are debounced.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public class MyVoucherActivity_ViewBinding implements Unbinder {
     target.viewpager = null;
 
     // Removing the listener drops its reference to the activity.
-    view7f08016e.setOnClickListener(null);
-    view7f08016e = null;
+    igBackView.setOnClickListener(null);
+    igBackView = null;
   }
 }

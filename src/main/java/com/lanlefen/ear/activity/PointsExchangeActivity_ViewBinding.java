@@ -21,7 +21,7 @@ import com.lanlefen.ear.R;
 public class PointsExchangeActivity_ViewBinding implements Unbinder {
   private PointsExchangeActivity target;
 
-  private View view7f08016e;
+  private View igBackView;
 
   @UiThread
   public PointsExchangeActivity_ViewBinding(PointsExchangeActivity target) {
@@ -37,7 +37,7 @@ public class PointsExchangeActivity_ViewBinding implements Unbinder {
     // findRequiredView throws if the id is not present in the inflated layout.
     view = Utils.findRequiredView(source, R.id.ig_back, "field 'igBack' and method 'onViewClicked'");
     target.igBack = Utils.castView(view, R.id.ig_back, "field 'igBack'", ImageView.class);
-    view7f08016e = view;
+    igBackView = view;
     // The debouncing listener suppresses rapid repeat clicks before calling the activity.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,7 +62,7 @@ public class PointsExchangeActivity_ViewBinding implements Unbinder {
     target.mRecycler = null;
 
     // Clearing the listener drops the anonymous class's reference to the activity.
-    view7f08016e.setOnClickListener(null);
-    view7f08016e = null;
+    igBackView.setOnClickListener(null);
+    igBackView = null;
   }
 }

@@ -25,13 +25,13 @@ public class PointsExchangeDetailsActivity_ViewBinding implements Unbinder {
   /**
    * A field is kept for each clicked view so that unbind() can detach its listener.
    */
-  private View view7f08016e;
+  private View igBackView;
 
-  private View view7f080408;
+  private View tvRedeemNowView;
 
-  private View view7f080178;
+  private View igPointsReduceView;
 
-  private View view7f080176;
+  private View igPointsAddView;
 
   @UiThread
   public PointsExchangeDetailsActivity_ViewBinding(PointsExchangeDetailsActivity target) {
@@ -55,7 +55,7 @@ public class PointsExchangeDetailsActivity_ViewBinding implements Unbinder {
     target.pointsExchangeImageList = Utils.findRequiredViewAsType(source, R.id.points_exchange_image_list, "field 'pointsExchangeImageList'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.ig_back, "field 'igBack' and method 'onViewClicked'");
     target.igBack = Utils.castView(view, R.id.ig_back, "field 'igBack'", ImageView.class);
-    view7f08016e = view;
+    igBackView = view;
     // The clicked view is passed so the activity can switch on its id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class PointsExchangeDetailsActivity_ViewBinding implements Unbinder {
     target.tvPointsConsumption = Utils.findRequiredViewAsType(source, R.id.tv_points_consumption, "field 'tvPointsConsumption'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_redeem_now, "field 'tvRedeemNow' and method 'onViewClicked'");
     target.tvRedeemNow = Utils.castView(view, R.id.tv_redeem_now, "field 'tvRedeemNow'", TextView.class);
-    view7f080408 = view;
+    tvRedeemNowView = view;
     // The redeem button is debounced like the others, so rapid repeat taps are suppressed.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,7 +78,7 @@ public class PointsExchangeDetailsActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.ig_points_reduce, "field 'igPointsReduce' and method 'onViewClicked'");
     target.igPointsReduce = Utils.castView(view, R.id.ig_points_reduce, "field 'igPointsReduce'", ImageView.class);
-    view7f080178 = view;
+    igPointsReduceView = view;
     // Reduce and add are also debounced, so very fast taps may be dropped instead of each changing
     // the quantity.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -90,7 +90,7 @@ public class PointsExchangeDetailsActivity_ViewBinding implements Unbinder {
     target.tvSelectNum = Utils.findRequiredViewAsType(source, R.id.tv_select_num, "field 'tvSelectNum'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ig_points_add, "field 'igPointsAdd' and method 'onViewClicked'");
     target.igPointsAdd = Utils.castView(view, R.id.ig_points_add, "field 'igPointsAdd'", ImageView.class);
-    view7f080176 = view;
+    igPointsAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -124,13 +124,13 @@ public class PointsExchangeDetailsActivity_ViewBinding implements Unbinder {
     target.igPointsAdd = null;
 
     // Detaching the listeners drops each anonymous listener's reference to the activity.
-    view7f08016e.setOnClickListener(null);
-    view7f08016e = null;
-    view7f080408.setOnClickListener(null);
-    view7f080408 = null;
-    view7f080178.setOnClickListener(null);
-    view7f080178 = null;
-    view7f080176.setOnClickListener(null);
-    view7f080176 = null;
+    igBackView.setOnClickListener(null);
+    igBackView = null;
+    tvRedeemNowView.setOnClickListener(null);
+    tvRedeemNowView = null;
+    igPointsReduceView.setOnClickListener(null);
+    igPointsReduceView = null;
+    igPointsAddView.setOnClickListener(null);
+    igPointsAddView = null;
   }
 }
