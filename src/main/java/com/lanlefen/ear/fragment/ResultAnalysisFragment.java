@@ -62,15 +62,15 @@ public class ResultAnalysisFragment extends BaseFragment {
 
     public static Fragment newInstance(int type){
         ResultAnalysisFragment fragment = new ResultAnalysisFragment();
-        fragment.getType(type);
+        fragment.setType(type);
         return fragment;
     }
 
     /**
-     * A setter despite its name. Call it before the fragment is added. The type is kept in the
-     * arguments too, so a fragment the system recreates still has it.
+     * Call it before the fragment is added. The type is kept in the arguments too, so a fragment
+     * the system recreates still has it.
      */
-    public void getType(int type){
+    public void setType(int type){
         mType = type;
         Bundle args = new Bundle();
         args.putInt("type", type);
