@@ -108,7 +108,7 @@ public class HearingTestingOneActivity extends BaseActivity{
 
     /**
      * This stays true until the first answer at each frequency, which alone picks ascending or
-     * descending mode. _litre sets it back for the next frequency.
+     * descending mode. finishFrequency sets it back for the next frequency.
      */
     boolean isFirst = true;
     /**
@@ -508,18 +508,18 @@ public class HearingTestingOneActivity extends BaseActivity{
 
                 if (isSound == true) {
                     t3 = db;
-                    _litre();
+                    finishFrequency();
                 } else {
                     int db2 = db;
                     if (db >= maxDb) {
                         t3 = db2;
-                        _litre();
+                        finishFrequency();
                     } else {
                         // This is reached only when 0 dB goes unheard in stage 3, and t2 then
                         // stands in for t3.
                         if (db <= 0) {
                             t3 = t2;
-                            _litre();
+                            finishFrequency();
                         } else {
                             getdb(isSound);
                         }
@@ -571,14 +571,14 @@ public class HearingTestingOneActivity extends BaseActivity{
             } else if (nowStatus == 3) {
                 if (isSound == true) {
                     t3 = db;
-                    _litre();
+                    finishFrequency();
                 } else {
                     if (db >= maxDb) {
                         t3 = db;
-                        _litre();
+                        finishFrequency();
                     } else if (db <= 0) {
                         t3 = t2;
-                        _litre();
+                        finishFrequency();
                     } else {
                         getdb(isSound);
                     }
@@ -589,7 +589,7 @@ public class HearingTestingOneActivity extends BaseActivity{
         }
     }
 
-    private void _litre() {
+    private void finishFrequency() {
         // The stored threshold is the lowest of the three levels: t1=50, t2=40, t3=45 stores 40.
         // Every path through litre and drop overwrites t1 to t3 before reaching here again, so
         // they are not reset.

@@ -99,8 +99,8 @@ public class HearingTestingThreeActivity extends BaseActivity {
     private Context mContext;
 
     /**
-     * Test order. n indexes this array and _litre treats n == 7 as the end of an ear, so it holds
-     * exactly seven entries. Each value also needs a raw tone per ear and matching keys in map.
+     * Test order. n indexes this array and finishFrequency treats n == 7 as the end of an ear, so it
+     * holds exactly seven entries. Each value also needs a raw tone per ear and matching keys in map.
      */
     private int[] hz = {2000, 4000, 8000, 125, 250, 500, 1000};
 
@@ -419,8 +419,8 @@ public class HearingTestingThreeActivity extends BaseActivity {
         }
 
         // The first answer after a frequency starts fixes the direction for that frequency.
-        // Uncomfortable selects drop (funct 0) and tolerable selects litre (funct 1); _litre sets
-        // isFirst back to true.
+        // Uncomfortable selects drop (funct 0) and tolerable selects litre (funct 1);
+        // finishFrequency sets isFirst back to true.
         if (isFirst) {
             isFirst = false;
             if (status) {
@@ -516,16 +516,16 @@ public class HearingTestingThreeActivity extends BaseActivity {
             } else if (nowStatus == 3) {
                 if (status) {
                     t3 = db;
-                    _litre();
+                    finishFrequency();
                 } else {
                     if (db >= maxDb) {
                         t3 = db;
-                        _litre();
+                        finishFrequency();
                     } else if (db <= 0) {
                         // At 0 dB, t3 falls back to t2, so the minimum is taken only from levels
                         // actually marked.
                         t3 = t2;
-                        _litre();
+                        finishFrequency();
                     } else {
                         getdb(status);
                     }
@@ -575,14 +575,14 @@ public class HearingTestingThreeActivity extends BaseActivity {
             } else if (nowStatus == 3) {
                 if (status) {
                     t3 = db;
-                    _litre();
+                    finishFrequency();
                 } else {
                     if (db >= maxDb) {
                         t3 = db;
-                        _litre();
+                        finishFrequency();
                     } else if (db <= 0) {
                         t3 = t2;
-                        _litre();
+                        finishFrequency();
                     } else {
                         getdb(status);
                     }
@@ -594,7 +594,7 @@ public class HearingTestingThreeActivity extends BaseActivity {
     }
 
     //单轮测试完成，切换新的音频频率
-    private void _litre() {
+    private void finishFrequency() {
         // t1, t2 and t3 are never cleared between frequencies. Every path through litre and drop
         // writes all three before reaching here, so a new branch that skipped one would reuse the
         // previous frequency's value.

@@ -89,7 +89,8 @@ public class HearingTestingTwoActivity extends BaseActivity {
      */
     private int[] hz = {500,1000,2000,4000,8000,125,250};
     /**
-     * Every frequency starts at 40; _litre() resets db to this value after each recorded answer.
+     * Every frequency starts at 40; finishFrequency() resets db to this value after each recorded
+     * answer.
      */
     int db = 40;
     /**
@@ -449,7 +450,7 @@ public class HearingTestingTwoActivity extends BaseActivity {
      */
     public void tingDaoTwo(View view) {
         if (checkIsWired()) {
-            _litre();
+            finishFrequency();
         } else {
             ShowToast(this, "请连接耳机再检测");
         }
@@ -469,7 +470,7 @@ public class HearingTestingTwoActivity extends BaseActivity {
         return true;
     }
 
-    private void _litre() {
+    private void finishFrequency() {
         if (!started()) return;
         if(isLeft){
             // Saves the level heard at the current frequency before moving on.
