@@ -74,7 +74,7 @@ public class EnvironmentalTestingActivity extends BaseActivity {
      * X coordinate of the next chart entry. It advances by 5 on every read pass, even when that
      * pass adds no entry, so gaps in x mark skipped readings.
      */
-    private int y;
+    private int nextX;
     boolean isGetVoiceRun;
     private List<VoiceDbBean> mList;
     /**
@@ -187,7 +187,7 @@ public class EnvironmentalTestingActivity extends BaseActivity {
      */
     private void audioRecordDemo() {
         // The lists are replaced before the running check. On retest, a recorder thread that is
-        // still running keeps going, fills the new lists, and keeps its current y.
+        // still running keeps going, fills the new lists, and keeps its current nextX.
         mLock = new Object();
         mList = new ArrayList<>();
         values = new ArrayList<>();
@@ -204,7 +204,7 @@ public class EnvironmentalTestingActivity extends BaseActivity {
             return;
         }
         isGetVoiceRun = true;
-        y = 0;
+        nextX = 0;
         new Thread(new Runnable() { //一个线程
             @Override
             public void run() {
@@ -229,9 +229,9 @@ public class EnvironmentalTestingActivity extends BaseActivity {
                             // Only positive readings reach the chart. A mean square of 1 or less
                             // is dropped.
                             if (volume > 0) {
-                                values.add(new Entry(y, (int) volume));
+                                values.add(new Entry(nextX, (int) volume));
                             }
-                            y = y + 5;
+                            nextX = nextX + 5;
                             // Rebuilds the chart data from the same dataset on every pass, so the
                             // chart always shows the whole values list.
                             LineDataSet set1 = (LineDataSet) chart.getData().getDataSetByIndex(0);
