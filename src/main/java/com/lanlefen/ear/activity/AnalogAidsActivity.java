@@ -122,7 +122,7 @@ public class AnalogAidsActivity extends BaseActivity {
                 int currentVolume = seekBar.getProgress();
                 // Maps the slider to a 0–1 gain on both channels. For example, progress 30 of max
                 // 100 gives 0.3.
-                float bili = (float) currentVolume / (float) maxVolume;
+                float bili = (float) currentVolume / maxVolume;
                 audioTrack.setStereoVolume(bili, bili);
             }
         });
@@ -139,8 +139,8 @@ public class AnalogAidsActivity extends BaseActivity {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                float maxVolume = (float) seekBar.getMax();
-                float currentVolume = (float) seekBar.getProgress();
+                float maxVolume = seekBar.getMax();
+                float currentVolume = seekBar.getProgress();
                 float bili = currentVolume / maxVolume;
                 // Balance control: left gets the remainder and right gets the fraction. For
                 // example, progress 25 of 100 gives left 0.75 and right 0.25. Each slider replaces

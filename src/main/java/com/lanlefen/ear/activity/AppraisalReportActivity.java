@@ -120,7 +120,7 @@ public class AppraisalReportActivity extends BaseActivity {
     private void hintDialog() {
         ViewGroup view = (ViewGroup) LayoutInflater.from(mContext).inflate(R.layout.dialog_hint_2, null);
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        ImageView mCencel = (ImageView) view.findViewById(R.id.ig_set_cancel);
+        ImageView mCencel = view.findViewById(R.id.ig_set_cancel);
         final Dialog mDialog = new Dialog(mContext);
         WindowManager.LayoutParams attr = mDialog.getWindow().getAttributes();
         attr.width = WindowManager.LayoutParams.WRAP_CONTENT;

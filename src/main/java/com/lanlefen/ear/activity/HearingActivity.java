@@ -245,9 +245,9 @@ public class HearingActivity extends BaseActivity {
         // Reminder dialog shown on every onCreate. Closing it has no effect on the test flow.
         ViewGroup group = (ViewGroup) LayoutInflater.from(mContext).inflate(R.layout.dialog_headset, null);
         group.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        ImageView igHeadset= (ImageView) group.findViewById(R.id.ig_set_bg);
+        ImageView igHeadset= group.findViewById(R.id.ig_set_bg);
         igHeadset.setBackgroundResource(R.mipmap.headset_icon);
-        ImageView igCancel = (ImageView)group.findViewById(R.id.ig_set_cancel);
+        ImageView igCancel = group.findViewById(R.id.ig_set_cancel);
         final Dialog dialog = new Dialog(mContext);
         final WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
         params.width = ViewGroup.LayoutParams.WRAP_CONTENT;

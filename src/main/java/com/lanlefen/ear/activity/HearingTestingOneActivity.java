@@ -766,7 +766,7 @@ public class HearingTestingOneActivity extends BaseActivity{
         @Override
         public void onTick(long millisUntilFinished) {
             // This rounds to whole seconds, so 1100 ms left shows 1.
-            int second =(int) Math.round((double) (millisUntilFinished / 1000.0));
+            int second =(int) Math.round(millisUntilFinished / 1000.0);
             tvTimer.setText("播放中 剩余 "+second+" 秒");
             tvTimer2.setText(second+"s");
         }

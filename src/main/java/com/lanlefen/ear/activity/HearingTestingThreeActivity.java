@@ -598,8 +598,7 @@ public class HearingTestingThreeActivity extends BaseActivity {
         // t1, t2 and t3 are never cleared between frequencies. Every path through litre and drop
         // writes all three before reaching here, so a new branch that skipped one would reuse the
         // previous frequency's value.
-        Integer[] aa = new Integer[]{t1, t2, t3};
-        List<Integer> list = Arrays.asList(aa);
+        List<Integer> list = Arrays.asList(t1, t2, t3);
         // The stored threshold is the lowest of the three marked levels. For example, t1 90, t2 90
         // and t3 85 store 85 for this frequency.
         int t = Collections.min(list);
@@ -734,7 +733,7 @@ public class HearingTestingThreeActivity extends BaseActivity {
     private void hearingDialog() {
         ViewGroup viewGroup = (ViewGroup) LayoutInflater.from(mContext).inflate(R.layout.dialog_hearing, null);
         viewGroup.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        ImageView igClose = (ImageView) viewGroup.findViewById(R.id.ig_set_cancel);
+        ImageView igClose = viewGroup.findViewById(R.id.ig_set_cancel);
         final Dialog dialog = new Dialog(mContext);
         WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
         attributes.width = ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -605,7 +605,7 @@ public class HearingTestingTwoActivity extends BaseActivity {
     private void hearingDialog() {
         ViewGroup inflate = (ViewGroup) LayoutInflater.from(mContext).inflate(R.layout.dialog_hearing, null);
         inflate.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        ImageView ig_close = (ImageView) inflate.findViewById(R.id.ig_set_cancel);
+        ImageView ig_close = inflate.findViewById(R.id.ig_set_cancel);
         Dialog dialog = new Dialog(mContext);
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
         params.width = ViewGroup.LayoutParams.WRAP_CONTENT;

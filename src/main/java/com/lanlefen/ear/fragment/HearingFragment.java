@@ -252,7 +252,7 @@ public class HearingFragment extends BaseFragment {
     private void accessDeniedDialog() {
         View viewDialog = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_access_denied, null);
         viewDialog.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        TextView tvGoLogin = (TextView) viewDialog.findViewById(R.id.btn_go_login);
+        TextView tvGoLogin = viewDialog.findViewById(R.id.btn_go_login);
         Dialog mDialog = new Dialog(getActivity());
         WindowManager.LayoutParams params = mDialog.getWindow().getAttributes();
         // Wrap-content size lets the dialog match the inflated layout instead of the default
