@@ -240,7 +240,7 @@ public class AppraisalReportActivity extends BaseActivity {
             webView.setWebChromeClient(new WebChromeClient());
 
             // Mixed content is refused above API 21; API 21 itself keeps the default, which refuses it too.
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             }
 
