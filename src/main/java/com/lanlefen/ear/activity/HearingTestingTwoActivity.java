@@ -290,8 +290,8 @@ public class HearingTestingTwoActivity extends BaseActivity {
         // factor of 0.25 this gives 40 × 0.25 = 10. The cast to int truncates, so 10.9 becomes 10.
         // The same value sets both the system music stream and the player volume.
         float voi = db*Float.valueOf(map.get("left_"+hz+"_"+db));
-        AudioManager StreamVolume = (AudioManager) getSystemService(AUDIO_SERVICE);
-        StreamVolume.setStreamVolume(AudioManager.STREAM_MUSIC, (int) voi, AudioManager.FLAG_PLAY_SOUND);
+        AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) voi, AudioManager.FLAG_PLAY_SOUND);
 
         leftMusic = WlMusic.getInstance();
         leftMusic.setSource(soundUrl);
@@ -364,8 +364,8 @@ public class HearingTestingTwoActivity extends BaseActivity {
         }
 
         float voi = db*Float.valueOf(map.get("right_"+hz+"_"+db));
-        AudioManager StreamVolume = (AudioManager) getSystemService(AUDIO_SERVICE);
-        StreamVolume.setStreamVolume(AudioManager.STREAM_MUSIC, (int) voi, AudioManager.FLAG_PLAY_SOUND);
+        AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) voi, AudioManager.FLAG_PLAY_SOUND);
 
         rightMusic = WlMusic.getInstance();
         rightMusic.setSource(soundUrl);
