@@ -9,7 +9,6 @@ import android.util.Log;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.utils.MPPointD;
 import com.github.mikephil.charting.utils.Utils;
@@ -94,7 +93,6 @@ public class MyLeftLineChart extends LineChart {
                 // Circles are turned off on the set itself, on every draw, so the cross takes the
                 // place of the point marker.
                 set.setDrawCircles(false);
-                LineData data = new LineData(set);
 
                 for (Entry e : entryList) {
                     MPPointD point = getPixelForValues(e.getX(), e.getY(), YAxis.AxisDependency.LEFT);
