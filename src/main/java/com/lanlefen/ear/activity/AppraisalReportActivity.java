@@ -120,7 +120,7 @@ public class AppraisalReportActivity extends BaseActivity {
     private void hintDialog() {
         ViewGroup view = (ViewGroup) LayoutInflater.from(mContext).inflate(R.layout.dialog_hint_2, null);
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        ImageView mCencel = (ImageView) view.findViewById(R.id.ig_set_cancel);
+        ImageView mCencel = view.findViewById(R.id.ig_set_cancel);
         final Dialog mDialog = new Dialog(mContext);
         WindowManager.LayoutParams attr = mDialog.getWindow().getAttributes();
         attr.width = WindowManager.LayoutParams.WRAP_CONTENT;
@@ -240,7 +240,7 @@ public class AppraisalReportActivity extends BaseActivity {
             webView.setWebChromeClient(new WebChromeClient());
 
             // Mixed content is refused above API 21; API 21 itself keeps the default, which refuses it too.
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             }
 

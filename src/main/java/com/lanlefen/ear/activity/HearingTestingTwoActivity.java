@@ -89,7 +89,8 @@ public class HearingTestingTwoActivity extends BaseActivity {
      */
     private int[] hz = {500,1000,2000,4000,8000,125,250};
     /**
-     * Every frequency starts at 40; _litre() resets db to this value after each recorded answer.
+     * Every frequency starts at 40; finishFrequency() resets db to this value after each recorded
+     * answer.
      */
     int db = 40;
     /**
@@ -289,8 +290,8 @@ public class HearingTestingTwoActivity extends BaseActivity {
         // factor of 0.25 this gives 40 × 0.25 = 10. The cast to int truncates, so 10.9 becomes 10.
         // The same value sets both the system music stream and the player volume.
         float voi = db*Float.valueOf(map.get("left_"+hz+"_"+db));
-        AudioManager StreamVolume = (AudioManager) getSystemService(AUDIO_SERVICE);
-        StreamVolume.setStreamVolume(AudioManager.STREAM_MUSIC, (int) voi, AudioManager.FLAG_PLAY_SOUND);
+        AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) voi, AudioManager.FLAG_PLAY_SOUND);
 
         leftMusic = WlMusic.getInstance();
         leftMusic.setSource(soundUrl);
@@ -363,8 +364,8 @@ public class HearingTestingTwoActivity extends BaseActivity {
         }
 
         float voi = db*Float.valueOf(map.get("right_"+hz+"_"+db));
-        AudioManager StreamVolume = (AudioManager) getSystemService(AUDIO_SERVICE);
-        StreamVolume.setStreamVolume(AudioManager.STREAM_MUSIC, (int) voi, AudioManager.FLAG_PLAY_SOUND);
+        AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
+        audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, (int) voi, AudioManager.FLAG_PLAY_SOUND);
 
         rightMusic = WlMusic.getInstance();
         rightMusic.setSource(soundUrl);
@@ -449,7 +450,7 @@ public class HearingTestingTwoActivity extends BaseActivity {
      */
     public void tingDaoTwo(View view) {
         if (checkIsWired()) {
-            _litre();
+            finishFrequency();
         } else {
             ShowToast(this, "请连接耳机再检测");
         }
@@ -469,7 +470,7 @@ public class HearingTestingTwoActivity extends BaseActivity {
         return true;
     }
 
-    private void _litre() {
+    private void finishFrequency() {
         if (!started()) return;
         if(isLeft){
             // Saves the level heard at the current frequency before moving on.
@@ -604,7 +605,7 @@ public class HearingTestingTwoActivity extends BaseActivity {
     private void hearingDialog() {
         ViewGroup inflate = (ViewGroup) LayoutInflater.from(mContext).inflate(R.layout.dialog_hearing, null);
         inflate.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        ImageView ig_close = (ImageView) inflate.findViewById(R.id.ig_set_cancel);
+        ImageView ig_close = inflate.findViewById(R.id.ig_set_cancel);
         Dialog dialog = new Dialog(mContext);
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
         params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
