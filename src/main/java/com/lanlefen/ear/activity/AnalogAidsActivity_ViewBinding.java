@@ -22,7 +22,7 @@ import com.lanlefen.ear.R;
 public class AnalogAidsActivity_ViewBinding implements Unbinder {
   private AnalogAidsActivity target;
 
-  private View view7f08016e;
+  private View igBackView;
 
   @UiThread
   public AnalogAidsActivity_ViewBinding(AnalogAidsActivity target) {
@@ -38,7 +38,7 @@ public class AnalogAidsActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ig_back, "field 'igBack' and method 'onViewClicked'");
     target.igBack = Utils.castView(view, R.id.ig_back, "field 'igBack'", ImageView.class);
     // Kept so unbind() can detach the click listener.
-    view7f08016e = view;
+    igBackView = view;
     // ButterKnife's debouncing listener drops rapid repeat clicks before calling onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class AnalogAidsActivity_ViewBinding implements Unbinder {
     target.tvMicrophone = null;
     target.sbEar = null;
 
-    view7f08016e.setOnClickListener(null);
-    view7f08016e = null;
+    igBackView.setOnClickListener(null);
+    igBackView = null;
   }
 }

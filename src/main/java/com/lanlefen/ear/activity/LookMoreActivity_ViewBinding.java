@@ -23,7 +23,7 @@ import com.lanlefen.ear.R;
 public class LookMoreActivity_ViewBinding implements Unbinder {
   private LookMoreActivity target;
 
-  private View view7f08016e;
+  private View igBackView;
 
   @UiThread
   public LookMoreActivity_ViewBinding(LookMoreActivity target) {
@@ -43,7 +43,7 @@ public class LookMoreActivity_ViewBinding implements Unbinder {
     target.igBack = Utils.castView(view, R.id.ig_back, "field 'igBack'", ImageView.class);
     // The view is kept here so unbind() can still remove the listener after igBack has been
     // cleared.
-    view7f08016e = view;
+    igBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class LookMoreActivity_ViewBinding implements Unbinder {
     target.tabLayout = null;
     target.viewPager = null;
 
-    view7f08016e.setOnClickListener(null);
-    view7f08016e = null;
+    igBackView.setOnClickListener(null);
+    igBackView = null;
   }
 }

@@ -21,7 +21,7 @@ import com.lanlefen.ear.R;
 public class MedicalRecordsActivity_ViewBinding implements Unbinder {
   private MedicalRecordsActivity target;
 
-  private View view7f08016e;
+  private View igBackView;
 
   @UiThread
   public MedicalRecordsActivity_ViewBinding(MedicalRecordsActivity target) {
@@ -38,7 +38,7 @@ public class MedicalRecordsActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ig_back, "field 'igBack' and method 'onViewClicked'");
     target.igBack = Utils.castView(view, R.id.ig_back, "field 'igBack'", ImageView.class);
     // The view is kept so the listener can be removed in unbind() after igBack is nulled.
-    view7f08016e = view;
+    igBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class MedicalRecordsActivity_ViewBinding implements Unbinder {
 
     // The listener is removed through the kept reference, because igBack is already null at this
     // point.
-    view7f08016e.setOnClickListener(null);
-    view7f08016e = null;
+    igBackView.setOnClickListener(null);
+    igBackView = null;
   }
 }

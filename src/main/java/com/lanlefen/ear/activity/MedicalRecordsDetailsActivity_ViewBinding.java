@@ -20,7 +20,7 @@ import com.lanlefen.ear.R;
 public class MedicalRecordsDetailsActivity_ViewBinding implements Unbinder {
   private MedicalRecordsDetailsActivity target;
 
-  private View view7f08016e;
+  private View igBackView;
 
   @UiThread
   public MedicalRecordsDetailsActivity_ViewBinding(MedicalRecordsDetailsActivity target) {
@@ -37,7 +37,7 @@ public class MedicalRecordsDetailsActivity_ViewBinding implements Unbinder {
     // The back button is found once as a View and used for both the field and the click.
     view = Utils.findRequiredView(source, R.id.ig_back, "field 'igBack' and method 'onViewClicked'");
     target.igBack = Utils.castView(view, R.id.ig_back, "field 'igBack'", ImageView.class);
-    view7f08016e = view;
+    igBackView = view;
     // DebouncingOnClickListener drops clicks until the current one has been handled, so a fast
     // double tap calls onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -85,7 +85,7 @@ public class MedicalRecordsDetailsActivity_ViewBinding implements Unbinder {
 
     // The listener is removed last, through the kept view reference, because igBack has already
     // been nulled above.
-    view7f08016e.setOnClickListener(null);
-    view7f08016e = null;
+    igBackView.setOnClickListener(null);
+    igBackView = null;
   }
 }

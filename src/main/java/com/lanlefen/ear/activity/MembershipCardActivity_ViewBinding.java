@@ -17,8 +17,8 @@ import com.lanlefen.ear.R;
 public class MembershipCardActivity_ViewBinding implements Unbinder {
     private MembershipCardActivity target;
 
-    private View view7f08016b;
-    private View view7f08016e;
+    private View igAddCardView;
+    private View igBackView;
 
     public MembershipCardActivity_ViewBinding(MembershipCardActivity target) {
         // Using the window's decor view as the root lets the lookups reach any view in the
@@ -35,7 +35,7 @@ public class MembershipCardActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ig_back, "field 'igBack' and method 'onViewClicked'");
         target.igBack = Utils.castView(view, R.id.ig_back, "field 'igBack'", ImageView.class);
         // The view is kept so that unbind() can remove its listener later.
-        view7f08016e = view;
+        igBackView = view;
         // The debouncing listener drops rapid repeat clicks, so a double tap does not start two
         // actions.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,7 +47,7 @@ public class MembershipCardActivity_ViewBinding implements Unbinder {
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
         view = Utils.findRequiredView(source, R.id.ig_add_card, "field 'igAddCard' and method 'onViewClicked'");
         target.igAddCard = Utils.castView(view, R.id.ig_add_card, "field 'igAddCard'", ImageView.class);
-        view7f08016b = view;
+        igAddCardView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -85,9 +85,9 @@ public class MembershipCardActivity_ViewBinding implements Unbinder {
 
         // Removing the listeners stops clicks from reaching the activity after its fields have
         // been cleared.
-        view7f08016e.setOnClickListener(null);
-        view7f08016e = null;
-        view7f08016b.setOnClickListener(null);
-        view7f08016b = null;
+        igBackView.setOnClickListener(null);
+        igBackView = null;
+        igAddCardView.setOnClickListener(null);
+        igAddCardView = null;
     }
 }

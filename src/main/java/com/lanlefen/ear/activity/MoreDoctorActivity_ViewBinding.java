@@ -18,7 +18,7 @@ import com.lanlefen.ear.R;
 public class MoreDoctorActivity_ViewBinding implements Unbinder {
     private MoreDoctorActivity target;
 
-    private View view7f08016e;
+    private View igBackView;
 
     public MoreDoctorActivity_ViewBinding(MoreDoctorActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -31,7 +31,7 @@ public class MoreDoctorActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.ig_back, "field 'igBack' and method 'onViewClicked'");
         target.igBack = Utils.castView(view, R.id.ig_back, "field 'igBack'", ImageView.class);
         // The view is kept so that unbind() can remove its listener.
-        view7f08016e = view;
+        igBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -55,7 +55,7 @@ public class MoreDoctorActivity_ViewBinding implements Unbinder {
         target.mRecycler = null;
 
         // Removing the listener stops clicks from reaching the activity after unbind.
-        view7f08016e.setOnClickListener(null);
-        view7f08016e = null;
+        igBackView.setOnClickListener(null);
+        igBackView = null;
     }
 }

@@ -21,13 +21,13 @@ import com.lanlefen.ear.R;
 public class NewlyBuildCardActivity_ViewBinding implements Unbinder {
   private NewlyBuildCardActivity target;
 
-  private View view7f08016e;
+  private View igBackView;
 
-  private View view7f080333;
+  private View tvAddressView;
 
-  private View view7f08033d;
+  private View tvBirthdayView;
 
-  private View view7f080421;
+  private View tvSaveView;
 
   public NewlyBuildCardActivity_ViewBinding(NewlyBuildCardActivity target) {
     // Views are resolved through the decor view, so setContentView must run before binding.
@@ -42,7 +42,7 @@ public class NewlyBuildCardActivity_ViewBinding implements Unbinder {
     // type.
     view = Utils.findRequiredView(source, R.id.ig_back, "field 'igBack' and method 'onViewClicked'");
     target.igBack = Utils.castView(view, R.id.ig_back, "field 'igBack'", ImageView.class);
-    view7f08016e = view;
+    igBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class NewlyBuildCardActivity_ViewBinding implements Unbinder {
     target.rgSex = Utils.findRequiredViewAsType(source, R.id.rg_sex, "field 'rgSex'", RadioGroup.class);
     view = Utils.findRequiredView(source, R.id.tv_birthday, "field 'tvBirthday' and method 'onViewClicked'");
     target.tvBirthday = Utils.castView(view, R.id.tv_birthday, "field 'tvBirthday'", TextView.class);
-    view7f08033d = view;
+    tvBirthdayView = view;
     // Debounced, so a quick double tap on birthday opens a single date dialog.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -67,7 +67,7 @@ public class NewlyBuildCardActivity_ViewBinding implements Unbinder {
     target.etPhone = Utils.findRequiredViewAsType(source, R.id.et_phone, "field 'etPhone'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_address, "field 'tvAddress' and method 'onViewClicked'");
     target.tvAddress = Utils.castView(view, R.id.tv_address, "field 'tvAddress'", TextView.class);
-    view7f080333 = view;
+    tvAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class NewlyBuildCardActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onViewClicked'");
     target.tvSave = Utils.castView(view, R.id.tv_save, "field 'tvSave'", TextView.class);
-    view7f080421 = view;
+    tvSaveView = view;
     // Debouncing drops a second tap that comes before clicks are re-enabled. Later taps on save
     // still submit again.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -110,13 +110,13 @@ public class NewlyBuildCardActivity_ViewBinding implements Unbinder {
     target.lineStore = null;
 
     // Removing the listeners releases the activity captured by each anonymous listener.
-    view7f08016e.setOnClickListener(null);
-    view7f08016e = null;
-    view7f080333.setOnClickListener(null);
-    view7f080333 = null;
-    view7f08033d.setOnClickListener(null);
-    view7f08033d = null;
-    view7f080421.setOnClickListener(null);
-    view7f080421 = null;
+    igBackView.setOnClickListener(null);
+    igBackView = null;
+    tvAddressView.setOnClickListener(null);
+    tvAddressView = null;
+    tvBirthdayView.setOnClickListener(null);
+    tvBirthdayView = null;
+    tvSaveView.setOnClickListener(null);
+    tvSaveView = null;
   }
 }

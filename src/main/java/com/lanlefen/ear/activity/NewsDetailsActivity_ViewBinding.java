@@ -17,7 +17,7 @@ import com.lanlefen.ear.R;
 public class NewsDetailsActivity_ViewBinding implements Unbinder {
   private NewsDetailsActivity target;
 
-  private View view7f08016e;
+  private View igBackView;
 
   public NewsDetailsActivity_ViewBinding(NewsDetailsActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -30,7 +30,7 @@ public class NewsDetailsActivity_ViewBinding implements Unbinder {
     // Throws if the layout lacks ig_back. Clicks go to the no-argument onViewClicked.
     view = Utils.findRequiredView(source, R.id.ig_back, "field 'igBack' and method 'onViewClicked'");
     target.igBack = Utils.castView(view, R.id.ig_back, "field 'igBack'", ImageView.class);
-    view7f08016e = view;
+    igBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class NewsDetailsActivity_ViewBinding implements Unbinder {
     target.webView = null;
 
     // Removing the listener frees the activity it captured.
-    view7f08016e.setOnClickListener(null);
-    view7f08016e = null;
+    igBackView.setOnClickListener(null);
+    igBackView = null;
   }
 }

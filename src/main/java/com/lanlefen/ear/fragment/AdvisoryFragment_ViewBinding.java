@@ -16,11 +16,11 @@ import com.lanlefen.ear.R;
 public class AdvisoryFragment_ViewBinding implements Unbinder {
   private AdvisoryFragment target;
 
-  private View view2131231128;
+  private View imgLeftArrowView;
 
-  private View view2131231129;
+  private View imgRightArrowView;
 
-  private View view2131231758;
+  private View tvReservationNowView;
 
   public AdvisoryFragment_ViewBinding(final AdvisoryFragment target, View source) {
     this.target = target;
@@ -29,7 +29,7 @@ public class AdvisoryFragment_ViewBinding implements Unbinder {
     target.tvYearMonths = Utils.findRequiredViewAsType(source, R.id.tv_year_months, "field 'tvYearMonths'", TextView.class);
     view = Utils.findRequiredView(source, R.id.img_left_arrow, "field 'imgLeftArrow' and method 'onViewClicked'");
     target.imgLeftArrow = Utils.castView(view, R.id.img_left_arrow, "field 'imgLeftArrow'", ImageView.class);
-    view2131231128 = view;
+    imgLeftArrowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -39,7 +39,7 @@ public class AdvisoryFragment_ViewBinding implements Unbinder {
     target.weekCalendar = Utils.findRequiredViewAsType(source, R.id.weekCalendar, "field 'weekCalendar'", WeekCalendar.class);
     view = Utils.findRequiredView(source, R.id.img_right_arrow, "field 'imgRightArrow' and method 'onViewClicked'");
     target.imgRightArrow = Utils.castView(view, R.id.img_right_arrow, "field 'imgRightArrow'", ImageView.class);
-    view2131231129 = view;
+    imgRightArrowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class AdvisoryFragment_ViewBinding implements Unbinder {
     target.tvWeek = Utils.findRequiredViewAsType(source, R.id.tv_week, "field 'tvWeek'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_reservation_now, "field 'reservationNow' and method 'onViewClicked'");
     target.reservationNow = Utils.castView(view, R.id.tv_reservation_now, "field 'reservationNow'", TextView.class);
-    view2131231758 = view;
+    tvReservationNowView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -81,11 +81,11 @@ public class AdvisoryFragment_ViewBinding implements Unbinder {
     target.tvWeek = null;
     target.reservationNow = null;
 
-    view2131231128.setOnClickListener(null);
-    view2131231128 = null;
-    view2131231129.setOnClickListener(null);
-    view2131231129 = null;
-    view2131231758.setOnClickListener(null);
-    view2131231758 = null;
+    imgLeftArrowView.setOnClickListener(null);
+    imgLeftArrowView = null;
+    imgRightArrowView.setOnClickListener(null);
+    imgRightArrowView = null;
+    tvReservationNowView.setOnClickListener(null);
+    tvReservationNowView = null;
   }
 }
