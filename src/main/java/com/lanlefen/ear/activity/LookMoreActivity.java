@@ -144,7 +144,7 @@ public class LookMoreActivity extends BaseActivity {
         public Fragment getItem(int position) {
             // Tab i shows news type i + 1.
             LookMoreFragment fragment = (LookMoreFragment) LookMoreFragment.newInstance();
-            fragment.getTypeId(position + 1);
+            fragment.setTypeId(position + 1);
             return fragment;
         }
 

@@ -24,7 +24,7 @@ public class BriefIntroductionFragment extends BaseFragment {
     Unbinder unbinder;
     public static Fragment newInstance(int hospitalId) {
         BriefIntroductionFragment fragment = new BriefIntroductionFragment();
-        fragment.getId(hospitalId);
+        fragment.setId(hospitalId);
         // Kept in the arguments too, so a fragment the system recreates has it.
         Bundle bundle = new Bundle();
         bundle.putInt("id", hospitalId);
@@ -32,14 +32,14 @@ public class BriefIntroductionFragment extends BaseFragment {
         return fragment;
     }
 
-    public void getId(int hospitalId) {
+    public void setId(int hospitalId) {
         this.id = hospitalId;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_brief_introduction, null, false);
-        getId(getArguments().getInt("id"));
+        setId(getArguments().getInt("id"));
 
         unbinder = ButterKnife.bind(this, view);
 

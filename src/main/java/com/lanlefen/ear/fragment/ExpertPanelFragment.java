@@ -44,7 +44,7 @@ public class ExpertPanelFragment extends BaseFragment {
     public static Fragment newInstance(int id) {
         ExpertPanelFragment mFragment = new ExpertPanelFragment();
         // The hospital id is kept in the arguments too, so a fragment the system recreates has it.
-        mFragment.getId(id);
+        mFragment.setId(id);
         Bundle bundle = new Bundle();
         bundle.putInt("id", id);
         mFragment.setArguments(bundle);
@@ -55,14 +55,14 @@ public class ExpertPanelFragment extends BaseFragment {
     /***
      * 保存医院ID
      */
-    public void getId(int id) {
+    public void setId(int id) {
         this.id = id;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_expert_panel, null, false);
-        getId(getArguments().getInt("id"));
+        setId(getArguments().getInt("id"));
         unbinder = ButterKnife.bind(this, view);
         task();
         return view;

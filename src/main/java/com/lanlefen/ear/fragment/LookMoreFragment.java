@@ -58,7 +58,7 @@ public class LookMoreFragment extends BaseFragment {
      * Stores the type id sent with every request, also in the arguments, so that a fragment the
      * system makes again keeps it. It stays 0 until this is called.
      */
-    public void getTypeId(int typeId) {
+    public void setTypeId(int typeId) {
         this.typeId = typeId;
         Bundle bundle = new Bundle();
         bundle.putInt("typeId", typeId);
