@@ -135,7 +135,7 @@ public class MyFragment extends BaseFragment {
 
         file = new File(FileUtil.getCachePath(getActivity()), "ear_my_head.jpg");
 
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             uri = Uri.fromFile(file);
         } else {
             uri = FileProvider.getUriForFile(getContext().getApplicationContext(), "com.lanlefen.ear.fileprovider", file);
@@ -442,7 +442,7 @@ public class MyFragment extends BaseFragment {
         Uri picUri = null;
 
         if (requestCode == REQUEST_CODE_ALBUM && null != data) { //相册
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 picUri = Uri.parse("file:///" + CropUtils.getPath(getContext(), data.getData())); // 路径
             } else {
                 picUri = data.getData();
